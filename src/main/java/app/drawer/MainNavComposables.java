@@ -1,0 +1,35 @@
+package app.drawer;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Holds four route bodies, each created once and shared. Each key passed to w0.c_2.c repeats the
+ * trace key of the matching MainNavLambda class.
+ */
+public final class MainNavComposables {
+    public static final MainNavComposables INSTANCE = new MainNavComposables();
+
+    public static Function4 lambda1 = w0.c_2.c(-1498159608, false, MainNavLambda1.INSTANCE);
+
+    public static Function4 lambda2 = w0.c_2.c(-1632742297, false, MainNavLambda2.INSTANCE);
+
+    public static Function4 lambda3 = w0.c_2.c(-1767324986, false, MainNavLambda3.INSTANCE);
+
+    public static Function4 lambda4 = w0.c_2.c(-1901907675, false, MainNavLambda4.INSTANCE);
+
+    public final Function4 getLambda1() {
+        return lambda1;
+    }
+
+    public final Function4 getLambda2() {
+        return lambda2;
+    }
+
+    public final Function4 getLambda3() {
+        return lambda3;
+    }
+
+    public final Function4 getLambda4() {
+        return lambda4;
+    }
+}

@@ -1,0 +1,231 @@
+package app.vpn;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.Toast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import bd.Function0;
+
+import cd.Intrinsics;
+import cd.Lambda;
+
+import ld.s_2;
+import ld.t_2;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import pc.CollectionsKt__CollectionsKt;
+
+import r4.NavBackStackEntry;
+import r4.NavController;
+import r4.NavDestination;
+import r4.NavHostController;
+
+import androidx.navigation.compose.NavHostControllerKt;
+
+import com.dalvevan.proxy.vpn.ui.components.RoutesKt;
+
+public abstract class AppUtilsKt {
+
+    public static final boolean sendFeedbackEmail( Context context, String appName, String email ) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        String str = "Feedback for " + appName;
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setType("text/plain");
+        intent.setData(Uri.parse("mailto:" + email + "?subject=" + str + "&body=App：Boost VPN\nVersion: 10.0\n"));
+        intent.putExtra("android.intent.extra.EMAIL", email);
+        Intent createChooser = Intent.createChooser(intent, "send email with...");
+        context.startActivity(createChooser);
+        return createChooser != null;
+    }
+
+    public static final ViewParent findAndroidComposeView(ViewParent viewParent) {
+        if ((viewParent == null || !Intrinsics.areEqual(viewParent.getClass().getSimpleName(), "AndroidComposeView")) && viewParent != null) {
+            viewParent = findAndroidComposeView(viewParent.getParent());
+        }
+        return viewParent;
+    }
+
+    public static final String formatTimestamp( Date date ) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date);
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"yyyy-M…, Locale.US).format(this)");
+        return format;
+    }
+
+    public static final List getInstalledAppPackages( final Context context) {
+        try {
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            ArrayList arrayList = new ArrayList();
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.MAIN");
+            intent.addCategory("android.intent.category.LAUNCHER");
+            for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 131072)) {
+                final ApplicationInfo applicationInfo = context.getPackageManager().getPackageInfo(resolveInfo.activityInfo.packageName, 0).applicationInfo;
+                String str = "";
+                try {
+                    str = applicationInfo.loadLabel(context.getPackageManager()).toString();
+                } catch (Exception unused) {
+                }
+
+                // skip the Play Store and this app itself
+                boolean contains = false;
+                Iterable excludedPackages = (Iterable) CollectionsKt__CollectionsKt.listOf(new String[]{"com.android.vending", context.getPackageName()});
+                if (!(excludedPackages instanceof Collection) || !((Collection) excludedPackages).isEmpty()) {
+                    for (Object excludedPackage : excludedPackages) {
+                        if (Intrinsics.areEqual((String) excludedPackage, applicationInfo.packageName)) {
+                            contains = true;
+                            break;
+                        }
+                    }
+                }
+                if (!contains && !t_2.G(str, ".", false, 2, null) && str.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
+                    String packageName2 = applicationInfo.packageName;
+                    Intrinsics.checkNotNullExpressionValue(packageName2, "item.packageName");
+
+                    final class LoadIconFunction extends Lambda implements Function0 {
+                        public LoadIconFunction() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Drawable invoke() {
+                            return applicationInfo.loadIcon(context.getPackageManager());
+                        }
+                    }
+                    Function0 loadIcon = new LoadIconFunction();
+                    arrayList.add(new AppPackage( str, packageName2, loadIcon));
+                }
+            }
+            return arrayList;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static final boolean isHomePage( NavHostController navHostController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navHostController, "<this>");
+        composer.startReplaceableGroup(2136620888);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2136620888, changed, -1, "com.dalvevan.proxy.vpn.utils.isHomePage (Extensions.kt:110)");
+        }
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navHostController, composer, 8).getValue();
+        boolean z = false;
+        if (navBackStackEntry != null) {
+            NavDestination destination = navBackStackEntry.getDestination();
+            if (destination != null) {
+                String route = destination.getRoute();
+                if (route != null) {
+                    if (s_2.B(route, "HomeScreen", false, 2, null)) {
+                        z = true;
+                    }
+                }
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return z;
+    }
+
+    // pops the back stack down to the home route
+    public static 	final boolean applyTopBarState( NavHostController navHostController, boolean homeRouteArg) {
+        Intrinsics.checkNotNullParameter(navHostController, "<this>");
+        return NavController.popBackStack$default(navHostController, RoutesKt.homeRoute(homeRouteArg), false, false, 4, null);
+    }
+    public static boolean applyTopBarState$default(NavHostController navHostController, boolean homeRouteArg, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            homeRouteArg = false;
+        }
+        return applyTopBarState(navHostController, homeRouteArg);
+    }
+
+    public static 	final boolean openInPlayStore( Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData( Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+            intent.setPackage("com.android.vending");
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            Toast.makeText(context, "Error! Couldn't find Google Play on this device.", 0).show();
+            return false;
+        }
+    }
+
+    public static 	final void requestLayoutWithDelay( final View view, final long delayMillis) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.post(new Runnable() {
+            public final void run() {
+                AppUtilsKt.requestLayoutOnParent(view, delayMillis);
+            }
+        });
+    }
+
+    public static void requestLayoutWithDelay$default(View view, long delayMillis, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            delayMillis = 200;
+        }
+        requestLayoutWithDelay(view, delayMillis);
+    }
+
+    public static final void requestLayoutOnParent(View view, long delayMillis) {
+        Intrinsics.checkNotNullParameter(view, "$this_requestLayoutWithDelay");
+        ViewParent findAndroidComposeView = findAndroidComposeView(view.getParent());
+        if (findAndroidComposeView == null) {
+            view.postDelayed(new RequestLayoutTask(view), delayMillis);
+        } else {
+            findAndroidComposeView.requestLayout();
+        }
+    }
+
+    public static final void shareApp( Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", "Best free VPN app download now. https://play.google.com/store/apps/details?id=com.dalvevan.proxy.vpn");
+        context.startActivity(Intent.createChooser(intent, "Share"));
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class RequestLayoutTask implements Runnable {
+        public final View view;
+
+        public RequestLayoutTask( View view) {
+            this.view = view;
+        }
+
+        public final void run() {
+            ViewParent findAndroidComposeView = AppUtilsKt.findAndroidComposeView(view.getParent());
+            if (findAndroidComposeView != null) {
+                findAndroidComposeView.requestLayout();
+            } else {
+                Log.i("TAG", "This should never happen");
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.vpn;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import cd.Intrinsics;
+
+import oc.Result;
+import oc.ResultKt;
+import oc.Unit;
+
+import zc.ByteStreamsKt;
+
+public final class GzipUtil {
+
+    public static final GzipUtil INSTANCE = new GzipUtil();
+
+    public final byte[] compress(byte[] data) {
+        try {
+            Intrinsics.checkNotNullParameter(data, "data");
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+            gZIPOutputStream.write(data);
+            gZIPOutputStream.close();
+            // a failure on the second close is ignored
+            try {
+                gZIPOutputStream.close();
+                Result.a(Unit.INSTANCE);
+            } catch (Throwable e) {
+                Result.a(ResultKt.createFailure(e));
+            }
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(byteArray, "byteArrayOutputStream.toByteArray()");
+            return byteArray;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final byte[] decompress(byte[] data) {
+        try {
+            Intrinsics.checkNotNullParameter(data, "data");
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            GZIPInputStream gZIPInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
+            byteArrayOutputStream.write(ByteStreamsKt.readBytes(gZIPInputStream));
+            gZIPInputStream.close();
+            // a failure on the second close is ignored
+            try {
+                gZIPInputStream.close();
+                Result.a(Unit.INSTANCE);
+            } catch (Throwable e) {
+                Result.a(ResultKt.createFailure(e));
+            }
+            byteArrayOutputStream.close();
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(byteArray, "byteArrayOutputStream.toByteArray()");
+            return byteArray;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.vpn
+
+import android.content.Context
+import android.os.Build
+import app.adrevenue.AdValueInfo
+import app.ads.AdFormat
+import app.api.Api
+import app.log.Logger
+import app.main.AppManager
+import com.dalvevan.proxy.vpn.data.model.ConnectedSpecModel
+import com.dalvevan.proxy.vpn.data.model.ConnectedSpecsModel
+import com.dalvevan.proxy.vpn.data.model.RequestBodyModel
+import com.dalvevan.proxy.vpn.data.model.ServerList
+import com.dalvevan.proxy.vpn.data.model.ValuableAdModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.Date
+
+object ServerRepository {
+
+    private lateinit var networkHelper: HttpClientFactory
+    private lateinit var appContext: Context
+
+    /**
+     * Must run before any request is built, because both lateinit fields are read later and throw
+     * if unset.
+     */
+    fun init(context: Context) {
+        networkHelper = HttpClientFactory(context)
+        appContext = context.applicationContext
+    }
+
+    // includeHeaders and timeoutSec are not passed on: the builder is always created with (false, 7)
+    private fun createApi(
+        includeHeaders: Boolean = true,
+        timeoutSec: Long = 10L,
+        baseUrl: String = "https://api.service.example"
+    ): Api =
+        networkHelper.retrofitBuilder(false, 7L)
+            .baseUrl(baseUrl)
+            .build()
+            .create(Api::class.java)
+
+    /**
+     * Each access builds a new Retrofit instance and Api proxy; nothing is cached between calls.
+     */
+    private val defaultApi: Api
+        get() = createApi()
+
+    val ipApi: Api
+        get() = createApi(baseUrl = "http://ip-api.com")
+
+    private val customApi: Api
+        get() = createApi(
+            timeoutSec = 7L,
+            includeHeaders = false
+        )
+
+    private suspend fun sendValuableAd(model: ValuableAdModel): RequestBody {
+        val requestBodyModel = buildRequestBody(model)
+        // The parameterized type tells Moshi the payload class, so the wrapper is serialized with
+        // the payload's own fields rather than an erased generic.
+        val type = Types.newParameterizedType(
+            RequestBodyModel::class.java,
+            ValuableAdModel::class.java
+        )
+        val adapter = Moshi.Builder().build().adapter<RequestBodyModel<ValuableAdModel>>(type)
+        val json = adapter.toJson(requestBodyModel)
+        return json.toRequestBody(Api.mediaType)
+    }
+
+    suspend fun sendServerList(): RequestBody {
+        val serverListModel = ServerList(formatTimestamp(Date()))
+        val requestBodyModel = buildRequestBody(serverListModel)
+        val type = Types.newParameterizedType(
+            RequestBodyModel::class.java,
+            ServerList::class.java
+        )
+        val adapter = Moshi.Builder().build().adapter<RequestBodyModel<ServerList>>(type)
+        val json = adapter.toJson(requestBodyModel)
+        return json.toRequestBody(Api.mediaType)
+    }
+
+    private suspend fun sendConnectedSpecs(vpnConfig: VpnConfig): RequestBody {
+        // One entry per reachable server, each copying the config's ip and localTime; port and
+        // escape are converted to Int.
+        val specs = vpnConfig.reachableServers.map {
+            ConnectedSpecModel(
+                ip = vpnConfig.ip,
+                port = it.port.toInt(),
+                localTime = vpnConfig.localTime,
+                status = it.status,
+                escape = it.escape.toInt()
+            )
+        }.toList()
+        val model = ConnectedSpecsModel(
+            timestamp = vpnConfig.timestamp,
+            servers = specs
+        )
+        val requestBodyModel = buildRequestBody(model)
+        val type = Types.newParameterizedType(
+            RequestBodyModel::class.java,
+            ConnectedSpecsModel::class.java
+        )
+        val adapter = Moshi.Builder().build().adapter<RequestBodyModel<ConnectedSpecsModel>>(type)
+        val json = adapter.toJson(requestBodyModel)
+        return json.toRequestBody(Api.mediaType)
+    }
+
+    suspend fun reportAdValue(adValue: AdValueInfo, format: AdFormat, unitId: String, premium: Boolean) {
+        try {
+            // adFormat is sent as the enum ordinal, so reordering AdFormat constants changes the
+            // reported values.
+            val model = ValuableAdModel(
+                premium = premium,
+                adUnitId = unitId,
+                adFormat = format.ordinal,
+                precisionType = adValue.precisionType,
+                currencyCode = adValue.currencyCode,
+                microsAmount = adValue.valueMicros
+            )
+            val body = sendValuableAd(model)
+            defaultApi.postAdValue(body)
+        } catch (e: Exception) {
+            // Reporting errors are ignored
+        }
+    }
+
+    private suspend fun postRequest(body: RequestBody) {
+        customApi.post(body)
+    }
+
+    /**
+     * Suspends on the advertising id lookup, which on a first call may wait on a service bind
+     * before falling back.
+     */
+    private suspend fun <T> buildRequestBody(data: T): RequestBodyModel<T> =
+        RequestBodyModel(
+            appId        = AdvertisingIdHelper.fetchAdvertisingId(appContext),
+            packageId    = "com.example.app",
+            version      = "10.0",
+            deviceVer    = Build.VERSION.SDK_INT.toString(),
+            deviceLocale = AppManager.locale,
+            data         = data
+        )
+
+    fun logConnectedInfo(vpnConfig: VpnConfig) {
+        // Fire-and-forget in AppManager.scope: the caller returns at once, and a failed post is
+        // only dropped, never retried.
+        AppManager.scope.launch {
+            try {
+                postRequest(sendConnectedSpecs(vpnConfig))
+                Logger.log("post connected info: ${Unit}")
+            } catch (e: Exception) {
+                // ignore
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.vpn.config
+
+import app.ads.Analytics
+import app.main.AppManager
+import app.vpn.ServerRepository
+import app.vpn.VpnLatencyChecker
+import app.vpn.mapper.toVpnConfiguration
+import com.dalvevan.proxy.vpn.api.VpnApi
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
+import com.dalvevan.proxy.vpn.database.VpnDatabase
+import com.dalvevan.proxy.vpn.util.AppLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import java.net.UnknownHostException
+import javax.net.ssl.SSLPeerUnverifiedException
+
+// Fallback servers, one per line: "ip, NAME_Area, country"
+private const val defaultRaw =
+    "203.0.113.10, US_Dallas , United States\n203.0.113.11, DE_Frankfurt, Germany\n203.0.113.12, US_Spokane, United States\n203.0.113.13, IT_Palermo, Italy"
+
+class VpnConfigRepository(
+    private val api: VpnApi,
+    private val database: VpnDatabase,
+) {
+    object ConfigLineParser {
+        /**
+         * Expects "ip, NAME_Area, country"; " US_Dallas " gives name "US_Dallas" and area
+         * "Dallas". A line with fewer than three fields or no underscore throws.
+         */
+        fun parseConfiguration(it: List<String>): VpnConfiguration {
+            return VpnConfiguration(
+                it[1].trim(),
+                it[0].trim(),
+                line = 1,
+                port = "1194",
+                country = it[2].trim(),
+                area = it[1].split("_")[1].trim()
+            )
+        }
+    }
+
+    /**
+     * Prefers stored rows and uses the built-in defaults only when the table is empty.
+     */
+    private suspend fun loadConfigurations(): List<VpnConfiguration> {
+        return database.configDao().getAll().toMutableList().run {
+            if (isEmpty()) {
+                AppLogger.log("Default configuration")
+                defaultRaw.lines().map {
+                    ConfigLineParser.parseConfiguration(it.split(","))
+                }
+            } else this
+        }
+    }
+
+    private suspend fun FlowCollector<Resource<List<VpnConfiguration>>>.refreshConfigurations(
+        force: Boolean, prioritizeBestLatency: Boolean
+    ) {
+        emit(Resource.Loading())
+        try {
+            var list = database.configDao().getAll().toMutableList()
+            if (force || list.isEmpty()) {
+                val startTime = System.currentTimeMillis()
+
+                // Rows are cleared before the fetch. If the fetch fails on a forced refresh, the
+                // rows read above stay in the list and are written back after the latency check.
+                database.configDao().deleteAll()
+
+                try {
+                    val response = api.postRequest(ServerRepository.sendServerList())
+
+                    list = response.data!!.map {
+                        it.toVpnConfiguration()
+                    }.toMutableList()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                // 1 when a non-empty list is available, 0 when falling back to stored/default configurations
+                val configLoaded: Int
+                if (list.isEmpty()) {
+                    list = loadConfigurations().toMutableList()
+                    configLoaded = 0
+                } else {
+                    configLoaded = 1
+                }
+
+                Analytics.logEvent(Analytics.Keys.KEY_CONFIG_LOADED, configLoaded)
+                // Divides by 100, so the value is in tenths of a second: 2350 ms is logged as
+                // "23".
+                val timeString = String.format("%d", (System.currentTimeMillis() - startTime) / 100)
+                Analytics.logEvent(Analytics.Keys.KEY_LOAD_TIME, timeString)
+
+                // Every entry is measured before it is stored, so stored rows carry fresh latency.
+                list = VpnLatencyChecker.measureAll(AppManager.scope(), list).awaitAll().toMutableList()
+                database.configDao().insertAll(list)
+            } else if (prioritizeBestLatency) {
+                list = VpnLatencyChecker.measureAll(AppManager.scope(), list).awaitAll().toMutableList()
+                database.configDao().insertAll(list)
+            }
+
+            prioritizeConfigurations(list)
+            emit(Resource.Success(list))
+        } catch (e: Exception) {
+            AppLogger.log(e.toString())
+            // Failures still emit Success, with stored or default configurations, so collectors
+            // never get an error state.
+            emit(Resource.Success(loadConfigurations()))
+        }
+    }
+
+    fun configurationFlow(
+        force: Boolean = false, prioritizeBestLatency: Boolean = false
+    ): Flow<Resource<List<VpnConfiguration>>> {
+        return flow {
+            retryOn(
+                InterruptedException::class, SSLPeerUnverifiedException::class,
+                UnknownHostException::class
+            ) {
+                refreshConfigurations(force, prioritizeBestLatency)
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Sorts in place by weight (highest first), then by delay (lowest first).
+     */
+    fun prioritizeConfigurations(list: MutableList<VpnConfiguration>) {
+        if (list.size > 1) list.sortByDescending { it.weight }
+
+        list.maxBy { it.weight }
+        list.minBy { it.delay }
+
+        // This counts distinct weights.
+        val duplicateWeights = list.groupBy { it.weight }.size
+        if (duplicateWeights > 1) {
+            list.sortWith(compareByDescending<VpnConfiguration> { it.weight }.thenBy {
+                it.delay
+            })
+            // Reassign the delays in ascending order along the sorted list
+            val delaysSorted = list.map { it.delay }.sorted()
+            // Delays [300, 100] along the sorted list become [100, 300].
+            delaysSorted.forEachIndexed { index, _ ->
+                list[index] = list[index].copy(delay = delaysSorted[index])
+            }
+        } else {
+            list.sortWith(compareByDescending<VpnConfiguration> { it.weight }.thenBy {
+                it.delay
+            })
+            return
+        }
+
+        list.forEach {
+            AppLogger.log("vpnConfiguration: $it")
+        }
+    }
+}

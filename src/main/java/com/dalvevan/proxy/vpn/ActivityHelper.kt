@@ -1,0 +1,197 @@
+package com.dalvevan.proxy.vpn
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.main.StringRes
+import app.vpn.AlterPortReconnectVpn
+import app.vpn.NetworkStateMonitor
+import app.vpn.NewConnection
+import app.vpn.StopVpn
+import app.vpn.VpnController
+import app.vpn.VpnState
+import app.vpn.config.VpnConfigRepository
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModelFactory
+import com.dalvevan.proxy.vpn.ui.screen.home.VpnUsage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ActivityHelper(
+    private val activity: ComponentActivity,
+    private val repository: VpnConfigRepository,
+) : VpnController(activity.applicationContext, activity.lifecycleScope) {
+
+    /**
+     * The factory is used only when the activity has no HomeViewModel2 yet; later lookups reuse
+     * that instance.
+     */
+    private val viewModel: HomeViewModel2 by activity.viewModels<HomeViewModel2> {
+        HomeViewModelFactory(repository)
+    }
+
+    fun launchStatusCollector(): Job {
+        val activity = activity
+        registerReceiver()
+        return activity.lifecycleScope.launch {
+            // Collection runs from creation until destruction and is cancelled with the lifecycle
+            // scope.
+            activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.statusFlow.collect {
+                    when (it) {
+                        is AlterPortReconnectVpn -> {
+                            val server = it.server
+                            // With no server or no further port or server to try, the retry ends
+                            // as disconnected instead of reconnecting.
+                            if (server == null || !server.hasNextServer()) {
+                                onStatusChanged(VpnState.Disconnected())
+                            } else {
+                                val nextServer = server.advancePort()
+                                connect(nextServer)
+                            }
+                        }
+
+                        is NewConnection -> {
+                            val server = it.server
+                            connect(server?.markUsed())
+                        }
+
+                        is StopVpn -> {
+                            if (stop(it.showDialog, it.refresh)) {
+                                Toast.makeText(
+                                    activity.applicationContext,
+                                    activity.getString(StringRes.toast_vpn_stopped),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
+                        }
+
+                        is VpnState.AuthFailed -> {
+                            Toast.makeText(
+                                activity.applicationContext,
+                                activity.getString(StringRes.error_auth_failed),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        is VpnState.Connected, is VpnState.Disconnected -> {
+                            getConfig()?.let { viewModel.connect(it) }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            super.onDestroy(owner)
+            // Unbinds when the activity is destroyed so the service binding does not outlive it.
+            unbindService()
+        }
+    }
+
+    init {
+        // Property initializers run in declaration order, so lifecycleObserver must stay above
+        // this block or it would still be null here.
+        activity.lifecycle.addObserver(lifecycleObserver)
+    }
+
+    /**
+     * The Activity Result API only accepts registration before the activity is started, so this
+     * helper must be built while the activity is being created.
+     */
+    private val permissionLauncher = activity.registerForActivityResult(
+        VpnPermissionContract()
+    ) { granted ->
+        val config = getConfig()
+        // A denial or a missing config both leave the UI idle rather than connecting.
+        if (granted && config != null) {
+            connect(config)
+        } else {
+            showIdle()
+        }
+    }
+
+    override fun onStatusChanged(status: VpnState) {
+        super.onStatusChanged(status)
+        // Reloads the config into the view model on connect and disconnect, before publishing the
+        // new status.
+        if (status == VpnState.Disconnected() || status == VpnState.Connected) {
+            getConfig()?.let { viewModel.connect(it) }
+        }
+        viewModel.updateStatus(status)
+    }
+
+    override fun onVpnStarted() {
+        super.onVpnStarted()
+        Toast.makeText(
+            context,
+            context.getString(StringRes.toast_vpn_connected),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun onVpnPermissionNeeded(intent: Intent) {
+        super.onVpnPermissionNeeded(intent)
+        permissionLauncher.launch(intent)
+    }
+
+    override fun onServiceConnected2() {
+        super.onServiceConnected2()
+        if (isServiceActive()) {
+            viewModel.disconnect()
+        } else {
+            val conf = getConfig() ?: return
+            viewModel.connect(conf)
+        }
+    }
+
+    // Passes the VPN permission intent through and reports whether the user granted it.
+    private class VpnPermissionContract : ActivityResultContract<Intent, Boolean>() {
+        override fun createIntent(
+            context: Context,
+            input: Intent,
+        ): Intent {
+            return input
+        }
+
+        override fun parseResult(
+            resultCode: Int,
+            intent: Intent?,
+        ): Boolean {
+            // Only RESULT_OK counts as granted; a cancelled or dismissed dialog gives false.
+            return resultCode == Activity.RESULT_OK
+        }
+
+    }
+
+    override fun onStatsUpdated(duration: String, l: Long) {
+        viewModel.updateUsage(VpnUsage(duration, l))
+    }
+
+    fun showIdle() {
+        viewModel.updateStatus(VpnState.Disconnected(false))
+    }
+
+    override fun hasNetwork(): Boolean {
+        return NetworkStateMonitor.instance.isAvailable()
+    }
+
+    override fun onError(exception: Exception) {
+        super.onError(exception)
+        // The exception message may be null, so the state can carry no text.
+        viewModel.updateStatus(VpnState.Disconnected(false, false, exception.message))
+    }
+}

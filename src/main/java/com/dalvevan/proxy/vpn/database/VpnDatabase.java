@@ -1,0 +1,14 @@
+package com.dalvevan.proxy.vpn.database;
+
+import room.RoomDatabase;
+import vpndao.ConfigDao;
+import vpndao.HistoryDao;
+
+/**
+ * VpnDatabase_Impl creates each DAO lazily and then reuses that instance.
+ */
+public abstract class VpnDatabase extends RoomDatabase {
+    public abstract ConfigDao configDao();
+
+    public abstract HistoryDao historyDao();
+}

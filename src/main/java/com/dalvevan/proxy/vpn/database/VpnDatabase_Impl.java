@@ -1,0 +1,213 @@
+package com.dalvevan.proxy.vpn.database;
+
+import migration.Migration;
+
+import roomutil.DBUtil;
+import roomutil.TableInfo;
+
+import sqlite.SupportSQLiteDatabase;
+import sqlite.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.RoomDatabase;
+import room.RoomOpenHelper;
+
+import vpndao.ConfigDao;
+import vpndao.ConfigDao_Impl;
+import vpndao.HistoryDao;
+import vpndao.HistoryDao_Impl;
+
+/**
+ * Database over two tables, t_configs and t_histories, whose layout is checked against the
+ * expected schema when opened.
+ */
+public final class VpnDatabase_Impl extends VpnDatabase {
+
+    public volatile HistoryDao historyDaoInstance;
+    public volatile ConfigDao configDaoInstance;
+
+    @Override
+    public ConfigDao configDao() {
+        ConfigDao dao;
+        // Double-checked lazy creation. The volatile field lets the unlocked read see a fully
+        // built DAO, and the lock on this is shared with historyDao.
+        if (this.configDaoInstance != null) {
+            return this.configDaoInstance;
+        }
+        synchronized (this) {
+            if (this.configDaoInstance == null) {
+                this.configDaoInstance = new ConfigDao_Impl(this);
+            }
+            dao = this.configDaoInstance;
+        }
+        return dao;
+    }
+
+    @Override
+    public HistoryDao historyDao() {
+        HistoryDao dao;
+        // Same double-checked pattern as configDao, under the same lock.
+        if (this.historyDaoInstance != null) {
+            return this.historyDaoInstance;
+        }
+        synchronized (this) {
+            if (this.historyDaoInstance == null) {
+                this.historyDaoInstance = new HistoryDao_Impl(this);
+            }
+            dao = this.historyDaoInstance;
+        }
+        return dao;
+    }
+
+    @Override
+    public Set p() {
+        return new HashSet();
+    }
+
+    @Override
+    public InvalidationTracker g() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // These table names must match the CREATE TABLE statements in the open helper.
+        return new InvalidationTracker(this, hashMap, hashMap2, "t_configs", "t_histories");
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+        // 2 is the schema version handed to Room.
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+            // Drops all tables and notifies the destructive-migration callbacks.
+            @Override
+            public void b(SupportSQLiteDatabase db) {
+                db.t("DROP TABLE IF EXISTS `t_configs`");
+                db.t("DROP TABLE IF EXISTS `t_histories`");
+                if (VpnDatabase_Impl.this.h != null) {
+                    // The callback count is read once, so callbacks added during the loop are not
+                    // called.
+                    int size = VpnDatabase_Impl.this.h.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).b(db);
+                    }
+                }
+            }
+
+            // Stores the opened database, starts invalidation tracking and notifies the open callbacks.
+            @Override
+            public void d(SupportSQLiteDatabase db) {
+                VpnDatabase_Impl.this.a = db;
+                VpnDatabase_Impl.this.x(db);
+                if (VpnDatabase_Impl.this.h != null) {
+                    int size = VpnDatabase_Impl.this.h.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).c(db);
+                    }
+                }
+            }
+
+            @Override
+            public void e(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void f(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            // Notifies the create callbacks.
+            @Override
+            public void c(SupportSQLiteDatabase db) {
+                if (VpnDatabase_Impl.this.h != null) {
+                    int size = VpnDatabase_Impl.this.h.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).a(db);
+                    }
+                }
+            }
+
+            // Compares the expected table layout with the one found in the database.
+            @Override
+            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+                // Capacity 9 matches the nine columns of t_configs. Each entry must agree with the
+                // CREATE statement in type, NOT NULL and primary-key position, which is 1 only for
+                // ip.
+                HashMap hashMap = new HashMap(9);
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
+                hashMap.put("delay", new TableInfo.Column("delay", "INTEGER", true, 0, null, 1));
+                hashMap.put("netLag", new TableInfo.Column("netLag", "INTEGER", true, 0, null, 1));
+                hashMap.put("weight", new TableInfo.Column("weight", "INTEGER", true, 0, null, 1));
+                hashMap.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
+                hashMap.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
+                hashMap.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+                hashMap.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                HashSet hashSet = new HashSet(0);
+                HashSet hashSet2 = new HashSet(0);
+                TableInfo tableInfo = new TableInfo("t_configs", hashMap, hashSet, hashSet2);
+                TableInfo read = TableInfo.read(db, "t_configs");
+                // The first mismatching table ends the check, so t_histories is not compared when
+                // t_configs differs.
+                if (!tableInfo.equals(read)) {
+                    return new RoomOpenHelper.ValidationResult(false, "t_configs(com.dalvevan.proxy.vpn.data.dao.VpnConfiguration).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                }
+                // Capacity 8 matches the eight columns of t_histories, where ip is again the only
+                // key column.
+                HashMap hashMap2 = new HashMap(8);
+                hashMap2.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+                hashMap2.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
+                hashMap2.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                hashMap2.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
+                hashMap2.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
+                hashMap2.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
+                hashMap2.put("ping", new TableInfo.Column("ping", "INTEGER", true, 0, null, 1));
+                hashMap2.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
+                HashSet hashSet3 = new HashSet(0);
+                HashSet hashSet4 = new HashSet(0);
+                TableInfo tableInfo2 = new TableInfo("t_histories", hashMap2, hashSet3, hashSet4);
+                TableInfo read2 = TableInfo.read(db, "t_histories");
+                if (!tableInfo2.equals(read2)) {
+                    return new RoomOpenHelper.ValidationResult(false, "t_histories(com.dalvevan.proxy.vpn.database.History).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+
+            // Creates all tables and records the schema identity hash.
+            @Override
+            public void a(SupportSQLiteDatabase db) {
+                // Both tables use ip alone as primary key, so each holds at most one row per ip.
+                db.t("CREATE TABLE IF NOT EXISTS `t_configs` (`name` TEXT NOT NULL, `ip` TEXT NOT NULL, `delay` INTEGER NOT NULL, `netLag` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `country` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`ip`))");
+                db.t("CREATE TABLE IF NOT EXISTS `t_histories` (`country` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `city` TEXT NOT NULL, `ip` TEXT NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `ping` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`ip`))");
+                db.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must equal the first hash passed to RoomOpenHelper below.
+                db.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76fa8b82f304a26559f0c3b822bde8bf')");
+            }
+        }, "76fa8b82f304a26559f0c3b822bde8bf", "00b61a8822d00199e56dd74653b3ec45");
+        // The helper built above is installed as the callback, so table creation, validation and
+        // the open hooks all run through it.
+        SupportSQLiteOpenHelper.Configuration.Builder name = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name);
+        name.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(name.build());
+    }
+
+    @Override
+    public List getAutoMigrations(Map map) {
+        // No automatic migrations are defined, so the list is always empty.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public Map q() {
+        // Maps each DAO interface to the converters its implementation requires.
+        HashMap hashMap = new HashMap();
+        hashMap.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());
+        hashMap.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+}

@@ -1,0 +1,331 @@
+package com.dalvevan.proxy.vpn.ui.components;
+
+import b0.BoxKt;
+
+import bd.Function0;
+import bd.Function2;
+import bd.Function3;
+
+import cd.Intrinsics;
+import cd.Lambda;
+
+import java.util.Locale;
+
+import o0.ComposablesKt;
+import o0.Composer;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.RecomposeScopeImplKt;
+import o0.ScopeUpdateScope;
+import o0.SkippableUpdater;
+import o0.Updater;
+
+import app.main.DrawableRes;
+
+import oc.Unit;
+
+import s1.LayoutKt;
+import s1.MeasurePolicy;
+
+import u1.ComposeUiNode;
+
+import x1.PainterResources_androidKt;
+
+import y.ImageKt;
+
+/**
+ * Flag helpers: size presets, the country-code-to-drawable lookup and the stacked flag icon.
+ */
+public abstract class FlagKt {
+
+
+    /**
+     * Every call builds a new FlagSize from 1.2f; flagStyleFor depends on this preset.
+     */
+    public static final FlagSize defaultFlagStyle() {
+        return new FlagSize(1.2f);
+    }
+
+    /**
+     * Pairs the default size with the given painter. A null painter is rejected before any style
+     * is built.
+     */
+    public static final FlagStyle flagStyleFor(i1.Painter painter) {
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        FlagSize size = defaultFlagStyle();
+        return new FlagStyle(size, painter);
+    }
+
+
+    /**
+     * Stacks the flag painter and the flag_overlay drawable in one box, sized separately by
+     * getImageSize and getOverlaySize.
+     */
+    public static final void FlagIcon(FlagStyle flagStyle, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(flagStyle, "flagStyle");
+        // This fixed key must stay the same so recomposition finds this function's group.
+        // endRestartGroup below closes it.
+        Composer startRestartGroup = composer.startRestartGroup(806099678);
+        // Trace start and end run only while tracing is active. They must stay paired around the
+        // body.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(806099678, changed, -1, "com.dalvevan.proxy.vpn.ui.components.FlagIcon (Flag.kt:50)");
+        }
+        a1.Alignment alignment = a1.Alignment.Companion.c();
+        // Three replaceable groups and one node are opened from here. The three
+        // endReplaceableGroup calls and endNode after the images must close them in reverse order.
+        startRestartGroup.startReplaceableGroup(733328855);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup, 6);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        Function0 constructor = companion2.getConstructor();
+        Function3 materializerOf = LayoutKt.c(companion);
+        // A node may only be emitted under the expected applier. Anything else fails here before a
+        // node is created.
+        if (!(startRestartGroup.getApplier() instanceof o0.Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        startRestartGroup.startReusableNode();
+        // The node is created on first composition and reused on recomposition, so layout state
+        // survives.
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
+        } else {
+            startRestartGroup.useNode();
+        }
+        Composer updater = Updater.a(startRestartGroup);
+        Updater.c(updater, measurePolicy, companion2.getSetMeasurePolicy());
+        Updater.c(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+        // The composite key hash is written only when the node is new or the hash changed. This
+        // avoids redundant node updates.
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
+        }
+        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        startRestartGroup.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        // Box children draw in order, so the flag painter goes first and the overlay paints over
+        // it. Swapping these lines would hide the flag. A null content description leaves the
+        // image without accessibility text.
+        ImageKt.Image(flagStyle.getPainter(), null, androidx.compose.foundation.layout.SizeKt.l(companion, flagStyle.getImageSize()), null, s1.ContentScale.Companion.b(), 0.0f, null, startRestartGroup, 24632, 104);
+        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.flag_overlay, startRestartGroup, 0), null, androidx.compose.foundation.layout.SizeKt.l(companion, flagStyle.getOverlaySize()), null, s1.ContentScale.Companion.b(), 0.0f, null, startRestartGroup, 24632, 104);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endNode();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // A null scope means nothing here can invalidate, so no restart lambda is registered.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class FlagIconContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerObject, Object changedObject) {
+                    invoke((Composer) composerObject, ((Number) changedObject).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int force) {
+                    // Recomposition reruns FlagIcon with the flagStyle captured here and the
+                    // updated original flags.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    FlagKt.FlagIcon(flagStyle, composer, updateChangedFlags);
+                }
+
+
+                public FlagIconContent() {
+                    super(2);
+                }
+            }
+            endRestartGroup.updateScope(new FlagIconContent());
+        }
+    }
+
+    /**
+     * Mask 1 makes FlagSize use its own default for the first parameter, so the 0.0f argument is
+     * not the value kept.
+     */
+    public static final FlagStyle flagStyleNoPadding(i1.Painter painter) {
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        FlagSize size = new FlagSize(0.0f, 1, null);
+        return new FlagStyle(size, painter);
+    }
+
+
+    /**
+     * Maps a two-letter code to a flag painter, ignoring case. For example, "US" and "us" both
+     * give flag_us. An empty or unlisted code gives flag_default. A null code is rejected.
+     */
+    public static final i1.Painter flagPainter(String countryCode, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(countryCode, "<this>");
+        // This group is closed just before the return. An early return added in between would
+        // leave it open.
+        composer.startReplaceableGroup(1297587021);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1297587021, changed, -1, "com.dalvevan.proxy.vpn.ui.components.painter (Flag.kt:67)");
+        }
+        // Locale.ROOT keeps the lowercasing independent of the device locale. Under a Turkish
+        // default locale, "ID" would otherwise lower to a dotless form and miss the "id" case.
+        String lowerCase = countryCode.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        int drawableId;
+        // Matching is exact on the lowered string, so surrounding spaces or longer codes reach the
+        // default branch.
+        switch (lowerCase) {
+            case "ae":
+                drawableId = DrawableRes.flag_ae;
+                break;
+            case "au":
+                drawableId = DrawableRes.flag_au;
+                break;
+            case "be":
+                drawableId = DrawableRes.flag_be;
+                break;
+            case "bg":
+                drawableId = DrawableRes.flag_bg;
+                break;
+            case "br":
+                drawableId = DrawableRes.flag_br;
+                break;
+            case "ca":
+                drawableId = DrawableRes.flag_ca;
+                break;
+            case "ch":
+                drawableId = DrawableRes.flag_ch;
+                break;
+            case "cl":
+                drawableId = DrawableRes.flag_cl;
+                break;
+            case "cn":
+                drawableId = DrawableRes.flag_cn;
+                break;
+            case "cz":
+                drawableId = DrawableRes.flag_cz;
+                break;
+            case "de":
+                drawableId = DrawableRes.flag_de;
+                break;
+            case "dk":
+                drawableId = DrawableRes.flag_dk;
+                break;
+            case "es":
+                drawableId = DrawableRes.flag_es;
+                break;
+            case "fi":
+                drawableId = DrawableRes.flag_fi;
+                break;
+            case "fr":
+                drawableId = DrawableRes.flag_fr;
+                break;
+            case "hk":
+                drawableId = DrawableRes.flag_hk;
+                break;
+            case "hr":
+                drawableId = DrawableRes.flag_hr;
+                break;
+            case "hu":
+                drawableId = DrawableRes.flag_hu;
+                break;
+            case "id":
+                drawableId = DrawableRes.flag_id;
+                break;
+            case "ie":
+                drawableId = DrawableRes.flag_ie;
+                break;
+            case "il":
+                drawableId = DrawableRes.flag_il;
+                break;
+            case "in":
+                drawableId = DrawableRes.flag_in;
+                break;
+            case "is":
+                drawableId = DrawableRes.flag_is;
+                break;
+            case "it":
+                drawableId = DrawableRes.flag_it;
+                break;
+            case "jp":
+                drawableId = DrawableRes.flag_jp;
+                break;
+            case "kr":
+                drawableId = DrawableRes.flag_kr;
+                break;
+            case "lu":
+                drawableId = DrawableRes.flag_lu;
+                break;
+            case "lv":
+                drawableId = DrawableRes.flag_lv;
+                break;
+            case "mx":
+                drawableId = DrawableRes.flag_mx;
+                break;
+            case "nl":
+                drawableId = DrawableRes.flag_nl;
+                break;
+            case "no":
+                drawableId = DrawableRes.flag_no;
+                break;
+            case "nz":
+                drawableId = DrawableRes.flag_nz;
+                break;
+            case "pl":
+                drawableId = DrawableRes.flag_pl;
+                break;
+            case "pt":
+                drawableId = DrawableRes.flag_pt;
+                break;
+            case "ro":
+                drawableId = DrawableRes.flag_ro;
+                break;
+            case "rs":
+                drawableId = DrawableRes.flag_rs;
+                break;
+            case "ru":
+                drawableId = DrawableRes.flag_ru;
+                break;
+            case "se":
+                drawableId = DrawableRes.flag_se;
+                break;
+            case "sg":
+                drawableId = DrawableRes.flag_sg;
+                break;
+            case "sk":
+                drawableId = DrawableRes.flag_sk;
+                break;
+            case "tr":
+                drawableId = DrawableRes.flag_tr;
+                break;
+            case "tw":
+                drawableId = DrawableRes.flag_tw;
+                break;
+            case "ua":
+                drawableId = DrawableRes.flag_ua;
+                break;
+            case "uk":
+                drawableId = DrawableRes.flag_uk;
+                break;
+            case "us":
+                drawableId = DrawableRes.flag_us;
+                break;
+            case "za":
+                drawableId = DrawableRes.flag_za;
+                break;
+            default:
+                drawableId = DrawableRes.flag_default;
+                break;
+        }
+        // The painter is resolved inside this group so it belongs to the caller's composition.
+        i1.Painter painterResource = PainterResources_androidKt.painterResource(drawableId, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return painterResource;
+    }
+}

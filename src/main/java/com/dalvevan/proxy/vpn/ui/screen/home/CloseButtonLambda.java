@@ -1,0 +1,46 @@
+package com.dalvevan.proxy.vpn.ui.screen.home;
+
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+
+import bd.Function2;
+
+import cd.Lambda;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import oc.Unit;
+
+/**
+ * Registered as closeLambda. It remembers a drawer state that starts Closed.
+ */
+public final class CloseButtonLambda extends Lambda implements Function2 {
+    public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
+
+    public CloseButtonLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        closeContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void closeContent(Composer composer, int changed) {
+        // With changed=2 it may skip. With changed=3 the low bit forces it to run.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(545857664, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-4.<anonymous> (HomeScreen.kt:565)");
+            }
+            // rememberDrawerState keeps the same instance across recompositions of this group.
+            NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalvevan.proxy.vpn.ui.screen.home;
+
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarKt;
+
+import bd.Function3;
+
+import cd.Intrinsics;
+import cd.Lambda;
+
+import f1.ColorKt;
+import f1.RectangleShapeKt;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import oc.Unit;
+
+public final class DialogLambda extends Lambda implements Function3 {
+    public static final DialogLambda INSTANCE = new DialogLambda();
+
+    public DialogLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object data, Object composer, Object changed) {
+        dialogContent((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws a rectangular snackbar with a fixed container color and the message supplied through
+     * snackbarData.
+     */
+    public final void dialogContent(SnackbarData snackbarData, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(snackbarData, "data");
+        // If the data bits (mask 14) are empty, the composer is asked: 4 means changed, 2 means
+        // same. With changed=16 and the same data, the combined flags are 18, 18 & 91 equals 18,
+        // and it skips. With new data the result is 20 & 91, which equals 16, and it recomposes.
+        if ((((changed & 14) == 0 ? (composer.changed(snackbarData) ? 4 : 2) | changed : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2125141214, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-2.<anonymous> (HomeScreen.kt:348)");
+            }
+            // The inner text lambda captures snackbarData and is tracked, so its text follows the
+            // current message.
+            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, w0.ComposableLambdaKt.composableLambda(composer, 2109558013, true, new HomeTextLambda(snackbarData)), composer, 805527552, 463);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalvevan.proxy.vpn.ui.screen.home;
+
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.TextKt;
+
+import bd.Function2;
+
+import cd.Lambda;
+
+import f1.ColorKt;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import oc.Unit;
+
+/**
+ * Holds the snackbar data captured when the lambda was built. The message text is read from it on
+ * every composition.
+ */
+public final class HomeTextLambda extends Lambda implements Function2 {
+    public final SnackbarData $data;
+
+    public HomeTextLambda(SnackbarData snackbarData) {
+        super(2);
+        this.$data = snackbarData;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        textContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void textContent(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2109558013, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-2.<anonymous>.<anonymous> (HomeScreen.kt:352)");
+            }
+            // The text color is shared with the home icon tint in IconLambda.
+            TextKt.b(this.$data.getVisuals().a(), null, ColorKt.Color(4284883660L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

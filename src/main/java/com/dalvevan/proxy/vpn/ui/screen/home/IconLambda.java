@@ -1,0 +1,52 @@
+package com.dalvevan.proxy.vpn.ui.screen.home;
+
+import androidx.compose.material3.IconKt;
+
+import app.main.DrawableRes;
+
+import bd.Function2;
+
+import cd.Lambda;
+
+import f1.ColorKt;
+
+import o0.Composer;
+import o0.ComposerKt;
+
+import oc.Unit;
+
+import x1.PainterResources_androidKt;
+
+public final class IconLambda extends Lambda implements Function2 {
+    public static final IconLambda INSTANCE = new IconLambda();
+
+    public IconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        iconContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the ic_home icon with a fixed tint. The skip rule matches the other two-argument
+     * lambdas: 2 & 11 equals 2 allows a skip.
+     */
+    public final void iconContent(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(670305200, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:299)");
+            }
+            // The tint value is the same one HomeTextLambda uses for snackbar text. Changing one
+            // alone makes them differ.
+            IconKt.a(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

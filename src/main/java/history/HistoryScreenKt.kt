@@ -1,0 +1,193 @@
+package history
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
+import com.dalvevan.proxy.vpn.database.History
+import com.dalvevan.proxy.vpn.ui.components.FlagIcon
+import com.dalvevan.proxy.vpn.ui.components.flagPainter
+import com.dalvevan.proxy.vpn.ui.components.flagStyleNoPadding
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
+import app.main.AppManager
+import common.ScreenScaffold
+import app.ads.Analytics
+import app.vpn.AppUtilsKt
+import extensions.navigateBack
+import mapper.toLocation
+import mapper.toVpnConfiguration
+import navigation.LocalNavController
+import app.ui.theme.VpnTheme
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@Composable
+fun HistoryItem(
+    modifier: Modifier = Modifier,
+    vpnConfiguration: History,
+    onClick: (VpnConfiguration) -> Unit,
+
+    ) {
+
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(10.dp))
+            .background(Color(0xFFAE77FF))
+            .clickable {
+                // The History entry is converted to a VpnConfiguration only when tapped, not on
+                // every composition.
+                onClick(vpnConfiguration.toVpnConfiguration())
+            }
+            .padding(horizontal = 13.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+
+        FlagIcon(flagStyleNoPadding(flagPainter(vpnConfiguration.countryCode)))
+
+        Spacer(Modifier.width(8.dp))
+
+        // The weight lets the country take all width left over, pushing the city and time column
+        // to the end.
+        Text(
+            text = vpnConfiguration.country,
+            modifier = Modifier.weight(1f),
+            fontSize = 14.sp,
+            color = Color.White
+        )
+
+        Column(horizontalAlignment = Alignment.End) {
+            Text(text = vpnConfiguration.city, fontSize = 14.sp, color = Color.White)
+
+            Spacer(Modifier.height(8.dp))
+
+            Text(
+                text = vpnConfiguration.createTime.formatDate(),
+                fontSize = 12.sp,
+                color = Color.White.copy(alpha = 0.5f)
+            )
+        }
+    }
+
+}
+
+@Composable
+fun HistoryScreen(
+    modifier: Modifier = Modifier,
+    vpnViewModel: HomeViewModel,
+    viewModel: HistoryViewModel = viewModel(factory = HistoryViewModel.Factory)
+) {
+    val navigation = LocalNavController.current
+
+
+    val history = viewModel.history.collectAsState()
+
+    val uiState = vpnViewModel.uiState.collectAsState()
+
+    // The composition must be hosted directly by an Activity; otherwise this cast throws.
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(Unit) {
+        Analytics.logScreen(Analytics.Screen.history)
+    }
+    ScreenScaffold(title = "History", onBack = { navigation.navigateBack() }) {
+        VpnTheme(adEnabled = Analytics.isAdEnabled()) {
+            var permission by remember { mutableStateOf(false) }
+            // The permission request runs once when this content enters composition; the
+            // remembered flag keeps recomposition from asking again.
+            LaunchedEffect(Unit) {
+                // With ads disabled there is nothing to request, so the list is shown right away.
+                if (Analytics.isAdEnabled()) {
+                    AppUtilsKt.requestPermission(
+                        activity,
+                        null,
+                        onPermissionGranted = {
+                            Analytics.logEvent(Analytics.Event.permissionGranted, it)
+                        }, onPermissionDenied = {
+                            Analytics.logEvent(Analytics.Event.permissionDenied, Analytics.Screen.history)
+                        }, onCompletion = {
+
+                            permission = true
+
+                        })
+                } else
+                    permission = true
+            }
+
+            // The list is only shown once the request above has completed (or was skipped).
+            if (permission) {
+                LazyColumn(
+                    modifier = modifier
+                ) {
+
+                    items(history.value) { item ->
+                        HistoryItem(vpnConfiguration = item, onClick = { history ->
+
+                            if (uiState.value.enabled) {
+                                // Tapping the entry that is already the active configuration while
+                                // connected only calls W() and does not reconnect; entries with
+                                // another IP, or any tap while disconnected, fall through.
+                                if (item.ip == AppManager.configuration?.ip) {
+                                    navigation.W()
+                                    // This leaves the click lambda passed to HistoryItem, so the
+                                    // reconfigure, disconnect and connect steps below are skipped.
+                                    return@HistoryItem
+                                }
+
+                            }
+
+                            AppManager.setConfiguration(history)
+                            AppManager.setConfiguration(history)
+                            vpnViewModel.disconnect()
+                            vpnViewModel.selectLocation(item.toLocation())
+                            vpnViewModel.connect()
+                            navigation.W()
+
+
+                        })
+
+                        // Every entry, including the last, is followed by this gap.
+                        Spacer(Modifier.height(10.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The receiver is epoch milliseconds, formatted in the device's default time zone and locale; 0L
+ * in a UTC zone gives "1970-01-01 00:00:00".
+ */
+fun Long.formatDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+    return SimpleDateFormat(pattern).format(
+        Date(this)
+    )
+
+}
