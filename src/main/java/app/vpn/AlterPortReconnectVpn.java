@@ -1,13 +1,13 @@
 package app.vpn;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlterPortReconnectVpn extends VpnState {
 
     public final VpnConfig server;
 
     public AlterPortReconnectVpn(VpnConfig vpnServer) {
-        super(null);
+        super();
         this.server = vpnServer;
     }
 

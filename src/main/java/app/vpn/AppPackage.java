@@ -1,8 +1,8 @@
 package app.vpn;
 
-import bd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPackage {
     public final String appName;

@@ -18,23 +18,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import bd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cd.Intrinsics;
-import cd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ld.s_2;
-import ld.t_2;
+import kotlin.text.StringsKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import pc.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r4.NavBackStackEntry;
-import r4.NavController;
-import r4.NavDestination;
-import r4.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import androidx.navigation.compose.NavHostControllerKt;
 
@@ -87,7 +85,7 @@ public abstract class AppUtilsKt {
 
                 // skip the Play Store and this app itself
                 boolean contains = false;
-                Iterable excludedPackages = (Iterable) CollectionsKt__CollectionsKt.listOf(new String[]{"com.android.vending", context.getPackageName()});
+                Iterable excludedPackages = (Iterable) CollectionsKt.listOf(new String[]{"com.android.vending", context.getPackageName()});
                 if (!(excludedPackages instanceof Collection) || !((Collection) excludedPackages).isEmpty()) {
                     for (Object excludedPackage : excludedPackages) {
                         if (Intrinsics.areEqual((String) excludedPackage, applicationInfo.packageName)) {
@@ -96,7 +94,7 @@ public abstract class AppUtilsKt {
                         }
                     }
                 }
-                if (!contains && !t_2.G(str, ".", false, 2, null) && str.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
+                if (!contains && !StringsKt.contains(str, ".", false) && str.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
                     String packageName2 = applicationInfo.packageName;
                     Intrinsics.checkNotNullExpressionValue(packageName2, "item.packageName");
 
@@ -133,7 +131,7 @@ public abstract class AppUtilsKt {
             if (destination != null) {
                 String route = destination.getRoute();
                 if (route != null) {
-                    if (s_2.B(route, "HomeScreen", false, 2, null)) {
+                    if (StringsKt.startsWith(route, "HomeScreen", false)) {
                         z = true;
                     }
                 }
@@ -149,7 +147,7 @@ public abstract class AppUtilsKt {
     // pops the back stack down to the home route
     public static 	final boolean applyTopBarState( NavHostController navHostController, boolean homeRouteArg) {
         Intrinsics.checkNotNullParameter(navHostController, "<this>");
-        return NavController.popBackStack$default(navHostController, RoutesKt.homeRoute(homeRouteArg), false, false, 4, null);
+        return navHostController.popBackStack(RoutesKt.homeRoute(homeRouteArg), false, false);
     }
     public static boolean applyTopBarState$default(NavHostController navHostController, boolean homeRouteArg, int mask, Object obj) {
         if ((mask & 1) != 0) {

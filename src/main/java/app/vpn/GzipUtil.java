@@ -5,13 +5,11 @@ import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oc.Result;
-import oc.ResultKt;
-import oc.Unit;
+import kotlin.ResultKt;
 
-import zc.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class GzipUtil {
 
@@ -27,9 +25,8 @@ public final class GzipUtil {
             // a failure on the second close is ignored
             try {
                 gZIPOutputStream.close();
-                Result.a(Unit.INSTANCE);
             } catch (Throwable e) {
-                Result.a(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "byteArrayOutputStream.toByteArray()");
@@ -49,9 +46,8 @@ public final class GzipUtil {
             // a failure on the second close is ignored
             try {
                 gZIPInputStream.close();
-                Result.a(Unit.INSTANCE);
             } catch (Throwable e) {
-                Result.a(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
             byteArrayOutputStream.close();
             byte[] byteArray = byteArrayOutputStream.toByteArray();

@@ -1,13 +1,13 @@
 package app.vpn;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewConnection extends VpnState {
 
     public final VpnConfig server;
 
     public NewConnection(VpnConfig vpnServer) {
-        super(null);
+        super();
         this.server = vpnServer;
     }
 

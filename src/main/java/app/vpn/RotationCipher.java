@@ -1,6 +1,6 @@
 package app.vpn;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationCipher {
 

@@ -6,7 +6,7 @@ public final class StopVpn extends VpnState {
     public final boolean refresh;
 
     public StopVpn(boolean showDialog, boolean refresh) {
-        super(null);
+        super();
         this.showDialog = showDialog;
         this.refresh = refresh;
     }

@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.vpn.AppUtilsKt.formatTimestamp
 import java.util.Date
 
 data class VpnConfig(

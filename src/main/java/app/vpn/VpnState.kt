@@ -1,6 +1,7 @@
 package app.vpn
 
-sealed class VpnState {
+// abstract, not sealed: StopVpn, NewConnection and AlterPortReconnectVpn are Java subclasses
+abstract class VpnState {
     object Idle : VpnState()
     object Auth : VpnState()
     object Wait : VpnState()

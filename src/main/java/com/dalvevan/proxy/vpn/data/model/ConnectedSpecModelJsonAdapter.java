@@ -1,115 +1,116 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import jc.f_2;
-import jc.h_2;
-import jc.k_2;
-import jc.o_2;
-import jc.r_2;
-
-import kc.b_2;
-
-import pc.n0_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ConnectedSpecModel to a JSON object. All five keys are required and non-null, and unknown
  * keys are passed over.
  */
-public final class ConnectedSpecModelJsonAdapter extends f_2<ConnectedSpecModel> {
-   public final k_2.a_2 options;
-   public final f_2<String> stringAdapter;
-   public final f_2<Integer> intAdapter;
+public final class ConnectedSpecModelJsonAdapter extends JsonAdapter<ConnectedSpecModel> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Integer> intAdapter;
 
-   public ConnectedSpecModelJsonAdapter(r_2 moshi) {
+   public ConnectedSpecModelJsonAdapter(Moshi moshi) {
       // The order here sets the indices in the switch below, from ip at 0 to connectTime at 4.
       // Reordering names needs matching case changes.
-      k_2.a_2 names = k_2.a_2.a("ip", "port", "ping", "status", "connectTime");
+      JsonReader.Options names = JsonReader.Options.of("ip", "port", "ping", "status", "connectTime");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, n0_2.e(), "ip");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "ip");
       this.stringAdapter = adapter;
       // One int adapter serves port, ping, status and connectTime.
-      adapter = moshi.f(Integer.TYPE, n0_2.e(), "port");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "port");
       this.intAdapter = adapter;
    }
 
    @Override
-   public ConnectedSpecModel b(k_2 reader) {
-      reader.c();
+   public ConnectedSpecModel fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String ip = null;
       Integer readPort = null;
       Integer readPing = null;
       Integer readStatus = null;
       Integer readConnectTime = null;
 
-      while(reader.m()) {
-         switch (reader.U(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // An unmatched name yields -1 and leaves every field untouched, so extra keys do not
             // fail the parse.
             case -1:
-               reader.k0();
-               reader.l0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               ip = (String)this.stringAdapter.b(reader);
+               ip = (String)this.stringAdapter.fromJson(reader);
                // A key present with an explicit JSON null fails here, before the object is
                // finished.
                if (ip == null) {
-                  h_2 error = b_2.v("ip", "ip", reader);
+                  JsonDataException error = Util.unexpectedNull("ip", "ip", reader);
                   throw error;
                }
                break;
             case 1:
-               readPort = (Integer)this.intAdapter.b(reader);
+               readPort = (Integer)this.intAdapter.fromJson(reader);
                if (readPort == null) {
-                  h_2 error = b_2.v("port", "port", reader);
+                  JsonDataException error = Util.unexpectedNull("port", "port", reader);
                   throw error;
                }
                break;
             case 2:
-               readPing = (Integer)this.intAdapter.b(reader);
+               readPing = (Integer)this.intAdapter.fromJson(reader);
                if (readPing == null) {
-                  h_2 error = b_2.v("ping", "ping", reader);
+                  JsonDataException error = Util.unexpectedNull("ping", "ping", reader);
                   throw error;
                }
                break;
             case 3:
-               readStatus = (Integer)this.intAdapter.b(reader);
+               readStatus = (Integer)this.intAdapter.fromJson(reader);
                if (readStatus == null) {
-                  h_2 error = b_2.v("status", "status", reader);
+                  JsonDataException error = Util.unexpectedNull("status", "status", reader);
                   throw error;
                }
                break;
             case 4:
-               readConnectTime = (Integer)this.intAdapter.b(reader);
+               readConnectTime = (Integer)this.intAdapter.fromJson(reader);
                if (readConnectTime == null) {
-                  h_2 error = b_2.v("connectTime", "connectTime", reader);
+                  JsonDataException error = Util.unexpectedNull("connectTime", "connectTime", reader);
                   throw error;
                }
          }
       }
 
-      reader.h();
+      reader.endObject();
       // Missing keys are checked in declaration order, so with both ip and port absent only ip is
       // reported.
       if (ip == null) {
-         h_2 error = b_2.n("ip", "ip", reader);
+         JsonDataException error = Util.missingProperty("ip", "ip", reader);
          throw error;
       } else if (readPort == null) {
-         h_2 error = b_2.n("port", "port", reader);
+         JsonDataException error = Util.missingProperty("port", "port", reader);
          throw error;
       } else {
          int port = readPort;
          if (readPing == null) {
-            h_2 error = b_2.n("ping", "ping", reader);
+            JsonDataException error = Util.missingProperty("ping", "ping", reader);
             throw error;
          } else {
             int ping = readPing;
             if (readStatus == null) {
-               h_2 error = b_2.n("status", "status", reader);
+               JsonDataException error = Util.missingProperty("status", "status", reader);
                throw error;
             } else {
                int status = readStatus;
                if (readConnectTime == null) {
-                  h_2 error = b_2.n("connectTime", "connectTime", reader);
+                  JsonDataException error = Util.missingProperty("connectTime", "connectTime", reader);
                   throw error;
                } else {
                   int connectTime = readConnectTime;
@@ -123,24 +124,24 @@ public final class ConnectedSpecModelJsonAdapter extends f_2<ConnectedSpecModel>
    }
 
    @Override
-   public void g(o_2 writer, ConnectedSpecModel value_) {
+   public void toJson(JsonWriter writer, ConnectedSpecModel value_) throws IOException {
       // Null is rejected rather than written as a JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
+         writer.beginObject();
          // Keys are written with the same names as options, so the output reads back through b.
-         writer.z("ip");
-         this.stringAdapter.g(writer, value_.getIp());
-         writer.z("port");
-         this.intAdapter.g(writer, value_.getPort());
-         writer.z("ping");
-         this.intAdapter.g(writer, value_.getPing());
-         writer.z("status");
-         this.intAdapter.g(writer, value_.getStatus());
-         writer.z("connectTime");
-         this.intAdapter.g(writer, value_.getConnectTime());
-         writer.k();
+         writer.name("ip");
+         this.stringAdapter.toJson(writer, value_.getIp());
+         writer.name("port");
+         this.intAdapter.toJson(writer, value_.getPort());
+         writer.name("ping");
+         this.intAdapter.toJson(writer, value_.getPing());
+         writer.name("status");
+         this.intAdapter.toJson(writer, value_.getStatus());
+         writer.name("connectTime");
+         this.intAdapter.toJson(writer, value_.getConnectTime());
+         writer.endObject();
       }
    }
 

@@ -1,55 +1,56 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import jc.f_2;
-import jc.h_2;
-import jc.k_2;
-import jc.o_2;
-import jc.r_2;
-
-import kc.b_2;
-
-import pc.n0_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ConnectedSpecRespond, whose single int key status is required. Other keys are passed over.
  */
-public final class ConnectedSpecRespondJsonAdapter extends f_2<ConnectedSpecRespond> {
-   public final k_2.a_2 options;
-   public final f_2<Integer> intAdapter;
+public final class ConnectedSpecRespondJsonAdapter extends JsonAdapter<ConnectedSpecRespond> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<Integer> intAdapter;
 
-   public ConnectedSpecRespondJsonAdapter(r_2 moshi) {
-      k_2.a_2 names = k_2.a_2.a("status");
+   public ConnectedSpecRespondJsonAdapter(Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("status");
       this.options = names;
-      f_2 adapter = moshi.f(Integer.TYPE, n0_2.e(), "status");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
       this.intAdapter = adapter;
    }
 
    @Override
-   public ConnectedSpecRespond b(k_2 reader) {
-      reader.c();
+   public ConnectedSpecRespond fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer status = null;
 
-      while(reader.m()) {
-         int index = reader.U(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
-               status = (Integer)this.intAdapter.b(reader);
+               status = (Integer)this.intAdapter.fromJson(reader);
                // A status key holding null fails at once instead of counting as absent.
                if (status == null) {
-                  h_2 error = b_2.v("status", "status", reader);
+                  JsonDataException error = Util.unexpectedNull("status", "status", reader);
                   throw error;
                }
             }
          } else {
-            reader.k0();
-            reader.l0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.h();
+      reader.endObject();
       // An object with no status key, such as {}, fails here after the whole object is read.
       if (status == null) {
-         h_2 error = b_2.n("status", "status", reader);
+         JsonDataException error = Util.missingProperty("status", "status", reader);
          throw error;
       } else {
          return new ConnectedSpecRespond(status);
@@ -57,15 +58,15 @@ public final class ConnectedSpecRespondJsonAdapter extends f_2<ConnectedSpecResp
    }
 
    @Override
-   public void g(o_2 writer, ConnectedSpecRespond value_) {
+   public void toJson(JsonWriter writer, ConnectedSpecRespond value_) throws IOException {
       // Null is rejected rather than written as a JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.z("status");
-         this.intAdapter.g(writer, value_.getStatus());
-         writer.k();
+         writer.beginObject();
+         writer.name("status");
+         this.intAdapter.toJson(writer, value_.getStatus());
+         writer.endObject();
       }
    }
 

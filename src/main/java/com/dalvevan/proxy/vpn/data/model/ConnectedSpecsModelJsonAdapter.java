@@ -1,73 +1,76 @@
 package com.dalvevan.proxy.vpn.data.model;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import jc.f_2;
-import jc.h_2;
-import jc.k_2;
-import jc.o_2;
-import jc.r_2;
-import jc.u_2;
 
-import kc.b_2;
 
-import pc.n0_2;
 
-public final class ConnectedSpecsModelJsonAdapter extends f_2<ConnectedSpecsModel> {
-   public final k_2.a_2 options;
-   public final f_2<String> stringAdapter;
-   public final f_2<List<ConnectedSpecModel>> listAdapter;
+public final class ConnectedSpecsModelJsonAdapter extends JsonAdapter<ConnectedSpecsModel> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<List<ConnectedSpecModel>> listAdapter;
 
-   public ConnectedSpecsModelJsonAdapter(r_2 moshi) {
+   public ConnectedSpecsModelJsonAdapter(Moshi moshi) {
       // The JSON key connectInfo fills the property connectedSpecs, and errors name the property
       // first and the key second.
-      k_2.a_2 names = k_2.a_2.a("localTime", "connectInfo");
+      JsonReader.Options names = JsonReader.Options.of("localTime", "connectInfo");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, n0_2.e(), "localTime");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "localTime");
       this.stringAdapter = adapter;
       // Built for List<ConnectedSpecModel>, so each element is read as a ConnectedSpecModel.
-      adapter = moshi.f(u_2.j(List.class, ConnectedSpecModel.class), n0_2.e(), "connectedSpecs");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, ConnectedSpecModel.class), SetsKt.emptySet(), "connectedSpecs");
       this.listAdapter = adapter;
    }
 
    @Override
-   public ConnectedSpecsModel b(k_2 reader) {
-      reader.c();
+   public ConnectedSpecsModel fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String localTime = null;
       List connectedSpecs = null;
 
-      while(reader.m()) {
-         int index = reader.U(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  connectedSpecs = (List)this.listAdapter.b(reader);
+                  connectedSpecs = (List)this.listAdapter.fromJson(reader);
                   // A connectInfo holding null fails, but an empty array is accepted.
                   if (connectedSpecs == null) {
-                     h_2 error = b_2.v("connectedSpecs", "connectInfo", reader);
+                     JsonDataException error = Util.unexpectedNull("connectedSpecs", "connectInfo", reader);
                      throw error;
                   }
                }
             } else {
-               localTime = (String)this.stringAdapter.b(reader);
+               localTime = (String)this.stringAdapter.fromJson(reader);
                if (localTime == null) {
-                  h_2 error = b_2.v("localTime", "localTime", reader);
+                  JsonDataException error = Util.unexpectedNull("localTime", "localTime", reader);
                   throw error;
                }
             }
          } else {
-            reader.k0();
-            reader.l0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.h();
+      reader.endObject();
       // Both keys are required. Only absence or null is rejected, never an empty list or string.
       if (localTime == null) {
-         h_2 error = b_2.n("localTime", "localTime", reader);
+         JsonDataException error = Util.missingProperty("localTime", "localTime", reader);
          throw error;
       } else if (connectedSpecs == null) {
-         h_2 error = b_2.n("connectedSpecs", "connectInfo", reader);
+         JsonDataException error = Util.missingProperty("connectedSpecs", "connectInfo", reader);
          throw error;
       } else {
          return new ConnectedSpecsModel(localTime, connectedSpecs);
@@ -75,17 +78,17 @@ public final class ConnectedSpecsModelJsonAdapter extends f_2<ConnectedSpecsMode
    }
 
    @Override
-   public void g(o_2 writer, ConnectedSpecsModel value_) {
+   public void toJson(JsonWriter writer, ConnectedSpecsModel value_) throws IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.z("localTime");
-         this.stringAdapter.g(writer, value_.getLocalTime());
+         writer.beginObject();
+         writer.name("localTime");
+         this.stringAdapter.toJson(writer, value_.getLocalTime());
          // Written under the JSON key, not the property name, so the output matches what b reads.
-         writer.z("connectInfo");
-         this.listAdapter.g(writer, value_.getConnectedSpecs());
-         writer.k();
+         writer.name("connectInfo");
+         this.listAdapter.toJson(writer, value_.getConnectedSpecs());
+         writer.endObject();
       }
    }
 

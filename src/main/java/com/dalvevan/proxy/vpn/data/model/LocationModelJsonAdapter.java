@@ -1,42 +1,43 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import jc.f_2;
-import jc.h_2;
-import jc.k_2;
-import jc.o_2;
-import jc.r_2;
-
-import kc.b_2;
-
-import pc.n0_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only status is required. The other eight fields stay null when absent or null in the JSON.
  */
-public final class LocationModelJsonAdapter extends f_2<LocationModel> {
-   public final k_2.a_2 options;
-   public final f_2<String> stringAdapter;
-   public final f_2<Double> doubleAdapter;
-   public final f_2<String> statusAdapter;
+public final class LocationModelJsonAdapter extends JsonAdapter<LocationModel> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Double> doubleAdapter;
+   public final JsonAdapter<String> statusAdapter;
 
-   public LocationModelJsonAdapter(r_2 moshi) {
+   public LocationModelJsonAdapter(Moshi moshi) {
       // The indices follow this order. query is read into ip, city into cityName and country into
       // countryName.
-      k_2.a_2 names = k_2.a_2.a("city", "countryCode", "country", "query", "isp", "lat", "lon", "regionName", "status");
+      JsonReader.Options names = JsonReader.Options.of("city", "countryCode", "country", "query", "isp", "lat", "lon", "regionName", "status");
       this.options = names;
-      f_2 adapter = moshi.f(String.class, n0_2.e(), "cityName");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "cityName");
       this.stringAdapter = adapter;
       // Boxed Double, not a primitive, so lat and lon can stay null.
-      adapter = moshi.f(Double.class, n0_2.e(), "lat");
+      adapter = moshi.adapter(Double.class, SetsKt.emptySet(), "lat");
       this.doubleAdapter = adapter;
       // A separate String adapter is kept for status, the only field checked for null.
-      adapter = moshi.f(String.class, n0_2.e(), "status");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
       this.statusAdapter = adapter;
    }
 
    @Override
-   public LocationModel b(k_2 reader) {
-      reader.c();
+   public LocationModel fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String cityName = null;
       String countryCode = null;
       String countryName = null;
@@ -47,49 +48,49 @@ public final class LocationModelJsonAdapter extends f_2<LocationModel> {
       String regionName = null;
       String status = null;
 
-      while(reader.m()) {
-         switch (reader.U(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.k0();
-               reader.l0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               cityName = (String)this.stringAdapter.b(reader);
+               cityName = (String)this.stringAdapter.fromJson(reader);
                break;
             case 1:
-               countryCode = (String)this.stringAdapter.b(reader);
+               countryCode = (String)this.stringAdapter.fromJson(reader);
                break;
             case 2:
-               countryName = (String)this.stringAdapter.b(reader);
+               countryName = (String)this.stringAdapter.fromJson(reader);
                break;
             case 3:
-               ip = (String)this.stringAdapter.b(reader);
+               ip = (String)this.stringAdapter.fromJson(reader);
                break;
             case 4:
-               isp = (String)this.stringAdapter.b(reader);
+               isp = (String)this.stringAdapter.fromJson(reader);
                break;
             case 5:
-               lat = (Double)this.doubleAdapter.b(reader);
+               lat = (Double)this.doubleAdapter.fromJson(reader);
                break;
             case 6:
-               lon = (Double)this.doubleAdapter.b(reader);
+               lon = (Double)this.doubleAdapter.fromJson(reader);
                break;
             case 7:
-               regionName = (String)this.stringAdapter.b(reader);
+               regionName = (String)this.stringAdapter.fromJson(reader);
                break;
             // A missing or null status fails, while any string value passes.
             case 8:
-               status = (String)this.statusAdapter.b(reader);
+               status = (String)this.statusAdapter.fromJson(reader);
                if (status == null) {
-                  h_2 error = b_2.v("status", "status", reader);
+                  JsonDataException error = Util.unexpectedNull("status", "status", reader);
                   throw error;
                }
          }
       }
 
-      reader.h();
+      reader.endObject();
       if (status == null) {
-         h_2 error = b_2.n("status", "status", reader);
+         JsonDataException error = Util.missingProperty("status", "status", reader);
          throw error;
       } else {
          LocationModel model;
@@ -101,32 +102,32 @@ public final class LocationModelJsonAdapter extends f_2<LocationModel> {
    }
 
    @Override
-   public void g(o_2 writer, LocationModel value_) {
+   public void toJson(JsonWriter writer, LocationModel value_) throws IOException {
       // Null is rejected rather than written as a JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.z("city");
-         this.stringAdapter.g(writer, value_.getCityName());
-         writer.z("countryCode");
-         this.stringAdapter.g(writer, value_.getCountryCode());
-         writer.z("country");
-         this.stringAdapter.g(writer, value_.getCountryName());
+         writer.beginObject();
+         writer.name("city");
+         this.stringAdapter.toJson(writer, value_.getCityName());
+         writer.name("countryCode");
+         this.stringAdapter.toJson(writer, value_.getCountryCode());
+         writer.name("country");
+         this.stringAdapter.toJson(writer, value_.getCountryName());
          // ip goes back out under query, mirroring the read side so the output round-trips.
-         writer.z("query");
-         this.stringAdapter.g(writer, value_.getIp());
-         writer.z("isp");
-         this.stringAdapter.g(writer, value_.getIsp());
-         writer.z("lat");
-         this.doubleAdapter.g(writer, value_.getLat());
-         writer.z("lon");
-         this.doubleAdapter.g(writer, value_.getLon());
-         writer.z("regionName");
-         this.stringAdapter.g(writer, value_.getRegionName());
-         writer.z("status");
-         this.statusAdapter.g(writer, value_.getStatus());
-         writer.k();
+         writer.name("query");
+         this.stringAdapter.toJson(writer, value_.getIp());
+         writer.name("isp");
+         this.stringAdapter.toJson(writer, value_.getIsp());
+         writer.name("lat");
+         this.doubleAdapter.toJson(writer, value_.getLat());
+         writer.name("lon");
+         this.doubleAdapter.toJson(writer, value_.getLon());
+         writer.name("regionName");
+         this.stringAdapter.toJson(writer, value_.getRegionName());
+         writer.name("status");
+         this.statusAdapter.toJson(writer, value_.getStatus());
+         writer.endObject();
       }
    }
 

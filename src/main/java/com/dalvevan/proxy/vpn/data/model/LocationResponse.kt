@@ -1,8 +1,8 @@
 package com.dalvevan.proxy.vpn.data.model
 
 import androidx.annotation.Keep
-import cb.Json
-import cb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Kept from code shrinking; location comes from the "data" key and may be null.

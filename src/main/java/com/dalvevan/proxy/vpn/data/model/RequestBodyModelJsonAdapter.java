@@ -1,15 +1,18 @@
 package com.dalvevan.proxy.vpn.data.model;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 
-import kotlincollections.SetsKt;
-import kotlinjvm.Intrinsics;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshiinternal.Util;
 
 /**
  * Moshi adapter for RequestBodyModel, whose "data" member has the generic type T. The five string
@@ -52,13 +55,13 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
      * passes the cast and is rejected by writeModel.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RequestBodyModel requestBodyModel = (RequestBodyModel) value;
         writeModel(writer, requestBodyModel);
     }
 
     @Override
-    public RequestBodyModel fromJson(JsonReader reader) {
+    public RequestBodyModel fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String userId = null;
@@ -168,7 +171,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
      * Always writes the six names in this fixed order, whatever order they were read in. A null
      * model throws NullPointerException rather than producing JSON null.
      */
-    public void writeModel(JsonWriter writer, RequestBodyModel value_) {
+    public void writeModel(JsonWriter writer, RequestBodyModel value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,13 +1,15 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import kotlincollections.SetsKt;
-import kotlinjvm.Intrinsics;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshiinternal.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ServerList, which holds a single required string, "localTime".
@@ -27,13 +29,13 @@ public final class ServerListJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ServerList serverList = (ServerList) value;
         writeServerList(writer, serverList);
     }
 
     @Override
-    public ServerList fromJson(JsonReader reader) {
+    public ServerList fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String localTime = null;
@@ -71,7 +73,7 @@ public final class ServerListJsonAdapter extends JsonAdapter {
     /**
      * A null ServerList throws NullPointerException instead of writing JSON null.
      */
-    public void writeServerList(JsonWriter writer, ServerList value_) {
+    public void writeServerList(JsonWriter writer, ServerList value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

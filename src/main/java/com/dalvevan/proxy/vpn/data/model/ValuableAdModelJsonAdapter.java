@@ -1,13 +1,15 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import kotlincollections.SetsKt;
-import kotlinjvm.Intrinsics;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshiinternal.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ValuableAdModel. Of its six fields, ip is the only one allowed to be null or
@@ -49,13 +51,13 @@ public final class ValuableAdModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ValuableAdModel valuableAdModel = (ValuableAdModel) value;
         writeModel(writer, valuableAdModel);
     }
 
     @Override
-    public ValuableAdModel fromJson(JsonReader reader) {
+    public ValuableAdModel fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The boxed locals start null so that a field never seen can be told apart from false or
         // 0.
@@ -164,7 +166,7 @@ public final class ValuableAdModelJsonAdapter extends JsonAdapter {
      * Writes the six names in a fixed order. A null model throws NullPointerException rather than
      * producing JSON null.
      */
-    public void writeModel(JsonWriter writer, ValuableAdModel value_) {
+    public void writeModel(JsonWriter writer, ValuableAdModel value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,13 +1,15 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import kotlincollections.SetsKt;
-import kotlinjvm.Intrinsics;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshiinternal.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ValuableAdResponse, which holds a single required int, "status".
@@ -27,13 +29,13 @@ public final class ValuableAdResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ValuableAdResponse valuableAdResponse = (ValuableAdResponse) value;
         writeResponse(writer, valuableAdResponse);
     }
 
     @Override
-    public ValuableAdResponse fromJson(JsonReader reader) {
+    public ValuableAdResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Integer status = null;
         reader.beginObject();
@@ -73,7 +75,7 @@ public final class ValuableAdResponseJsonAdapter extends JsonAdapter {
     /**
      * A null response throws NullPointerException instead of writing JSON null.
      */
-    public void writeResponse(JsonWriter writer, ValuableAdResponse value_) {
+    public void writeResponse(JsonWriter writer, ValuableAdResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,19 +1,20 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import intrinsics.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
 
-import moshiutil.Util;
 
-import collections.SetsKt;
 
 /**
  * Reads and writes VpnConfigurationModel as a JSON object with seven keys. Every key except
@@ -22,19 +23,19 @@ import collections.SetsKt;
 public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfigurationModel> {
 
     public VpnConfigurationModelJsonAdapter(Moshi moshi) {
-        Intrinsics.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each key here is the case number in fromJson: name 0, ip 1, weight 2,
         // port 3, timeout 4, country 5, city 6. Reordering the keys means renumbering the switch.
         JsonReader.Options options = JsonReader.Options.of("name", "ip", "weight", "port", "timeout", "country", "city");
-        Intrinsics.g(options, "of(\"name\", \"ip\", \"weight\u2026eout\", \"country\", \"city\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"name\", \"ip\", \"weight\u2026eout\", \"country\", \"city\")");
         this.options = options;
         // One String adapter serves name, ip, port, country and city, and one int adapter serves
         // weight and timeout.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.e(), "name");
-        Intrinsics.g(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.e(), "weight");
-        Intrinsics.g(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"weight\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "weight");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"weight\")");
         this.intAdapter = intAdapter;
     }
 
@@ -46,15 +47,15 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
         sb.append("VpnConfigurationModel");
         sb.append(')');
         String string = sb.toString();
-        Intrinsics.g(string, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).\u2026builderAction).toString()");
         return string;
     }
 
     @Override
-    public VpnConfigurationModel fromJson(JsonReader reader) {
+    public VpnConfigurationModel fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.h(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bit 4 stays set while "timeout" has not been read and keeps its default.
             int mask = -1;
             Integer weight = null;
@@ -65,19 +66,19 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
             // Starting at 0 keeps args[4] non-null when the timeout key is absent.
             Integer timeout = 0;
             String city = null;
-            while (reader.m()) {
-                switch (reader.U(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.k0();
-                        reader.l0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         String parsedName = this.stringAdapter.fromJson(reader);
                         // An explicit JSON null is rejected here at once, before the missing-key
                         // checks after the loop.
                         if (parsedName == null) {
-                            JsonDataException exception = Util.v("name", "name", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("name", "name", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
                             throw exception;
                         }
                         name = parsedName;
@@ -85,8 +86,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                     case 1:
                         String parsedIp = this.stringAdapter.fromJson(reader);
                         if (parsedIp == null) {
-                            JsonDataException exception = Util.v("ip", "ip", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"ip\", \"ip\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("ip", "ip", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"ip\", \"ip\", reader)");
                             throw exception;
                         }
                         ip = parsedIp;
@@ -94,8 +95,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                     case 2:
                         Integer parsedWeight = this.intAdapter.fromJson(reader);
                         if (parsedWeight == null) {
-                            JsonDataException exception = Util.v("weight", "weight", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"weight\",\u2026ght\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("weight", "weight", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"weight\",\u2026ght\",\n            reader)");
                             throw exception;
                         }
                         weight = parsedWeight;
@@ -105,8 +106,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                         if (parsedPorts == null) {
                             // The JSON key is port while the model property is ports; toJson
                             // writes the same port key.
-                            JsonDataException exception = Util.v("ports", "port", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"ports\", \u2026ort\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("ports", "port", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"ports\", \u2026ort\",\n            reader)");
                             throw exception;
                         }
                         ports = parsedPorts;
@@ -114,8 +115,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                     case 4:
                         Integer parsedTimeout = this.intAdapter.fromJson(reader);
                         if (parsedTimeout == null) {
-                            JsonDataException exception = Util.v("timeout", "timeout", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"timeout\"\u2026t\",\n              reader)");
+                            JsonDataException exception = Util.unexpectedNull("timeout", "timeout", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"timeout\"\u2026t\",\n              reader)");
                             throw exception;
                         }
                         timeout = parsedTimeout;
@@ -126,8 +127,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                     case 5:
                         String parsedCountry = this.stringAdapter.fromJson(reader);
                         if (parsedCountry == null) {
-                            JsonDataException exception = Util.v("country", "country", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"country\"\u2026       \"country\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("country", "country", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"country\"\u2026       \"country\", reader)");
                             throw exception;
                         }
                         country = parsedCountry;
@@ -137,8 +138,8 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                     case 6:
                         String parsedCity = this.stringAdapter.fromJson(reader);
                         if (parsedCity == null) {
-                            JsonDataException exception = Util.v("city", "city", reader);
-                            Intrinsics.g(exception, "unexpectedNull(\"city\", \"city\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("city", "city", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"city\", \"city\",\n            reader)");
                             throw exception;
                         }
                         city = parsedCity;
@@ -147,41 +148,41 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // Every field was given, so the primary constructor is used.
             if (mask == -17) {
                 if (name == null) {
-                    JsonDataException exception = Util.n("name", "name", reader);
-                    Intrinsics.g(exception, "missingProperty(\"name\", \"name\", reader)");
+                    JsonDataException exception = Util.missingProperty("name", "name", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
                     throw exception;
                 }
                 if (ip == null) {
-                    JsonDataException exception = Util.n("ip", "ip", reader);
-                    Intrinsics.g(exception, "missingProperty(\"ip\", \"ip\", reader)");
+                    JsonDataException exception = Util.missingProperty("ip", "ip", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"ip\", \"ip\", reader)");
                     throw exception;
                 }
                 if (weight == null) {
-                    JsonDataException exception = Util.n("weight", "weight", reader);
-                    Intrinsics.g(exception, "missingProperty(\"weight\", \"weight\", reader)");
+                    JsonDataException exception = Util.missingProperty("weight", "weight", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"weight\", \"weight\", reader)");
                     throw exception;
                 }
                 int weightValue = weight.intValue();
                 if (ports == null) {
-                    JsonDataException exception = Util.n("ports", "port", reader);
-                    Intrinsics.g(exception, "missingProperty(\"ports\", \"port\", reader)");
+                    JsonDataException exception = Util.missingProperty("ports", "port", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"ports\", \"port\", reader)");
                     throw exception;
                 }
                 int timeoutValue = timeout.intValue();
                 if (country == null) {
-                    JsonDataException exception = Util.n("country", "country", reader);
-                    Intrinsics.g(exception, "missingProperty(\"country\", \"country\", reader)");
+                    JsonDataException exception = Util.missingProperty("country", "country", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"country\", \"country\", reader)");
                     throw exception;
                 }
                 if (city != null) {
                     return new VpnConfigurationModel(name, ip, weightValue, ports, timeoutValue, country, city);
                 }
-                JsonDataException exception = Util.n("city", "city", reader);
-                Intrinsics.g(exception, "missingProperty(\"city\", \"city\", reader)");
+                JsonDataException exception = Util.missingProperty("city", "city", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"city\", \"city\", reader)");
                 throw exception;
             }
             // Synthetic constructor that fills in defaults for the bits still set in the mask.
@@ -194,46 +195,46 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
                 // NoSuchMethodException.
                 constructor = VpnConfigurationModel.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.g(constructor, "VpnConfigurationModel::c\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VpnConfigurationModel::c\u2026his.constructorRef = it }");
             }
             // There are nine slots: the seven properties, the mask at index 7 and null at index 8
             // for the marker parameter.
             Object[] args = new Object[9];
             if (name == null) {
-                JsonDataException exception = Util.n("name", "name", reader);
-                Intrinsics.g(exception, "missingProperty(\"name\", \"name\", reader)");
+                JsonDataException exception = Util.missingProperty("name", "name", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
                 throw exception;
             }
             args[0] = name;
             if (ip == null) {
-                JsonDataException exception = Util.n("ip", "ip", reader);
-                Intrinsics.g(exception, "missingProperty(\"ip\", \"ip\", reader)");
+                JsonDataException exception = Util.missingProperty("ip", "ip", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"ip\", \"ip\", reader)");
                 throw exception;
             }
             args[1] = ip;
             if (weight == null) {
-                JsonDataException exception = Util.n("weight", "weight", reader);
-                Intrinsics.g(exception, "missingProperty(\"weight\", \"weight\", reader)");
+                JsonDataException exception = Util.missingProperty("weight", "weight", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"weight\", \"weight\", reader)");
                 throw exception;
             }
             args[2] = Integer.valueOf(weight.intValue());
             if (ports == null) {
-                JsonDataException exception = Util.n("ports", "port", reader);
-                Intrinsics.g(exception, "missingProperty(\"ports\", \"port\", reader)");
+                JsonDataException exception = Util.missingProperty("ports", "port", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"ports\", \"port\", reader)");
                 throw exception;
             }
             args[3] = ports;
             // When timeout was absent this is the initial 0, and bit 4 of args[7] is still set.
             args[4] = timeout;
             if (country == null) {
-                JsonDataException exception = Util.n("country", "country", reader);
-                Intrinsics.g(exception, "missingProperty(\"country\", \"country\", reader)");
+                JsonDataException exception = Util.missingProperty("country", "country", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"country\", \"country\", reader)");
                 throw exception;
             }
             args[5] = country;
             if (city == null) {
-                JsonDataException exception = Util.n("city", "city", reader);
-                Intrinsics.g(exception, "missingProperty(\"city\", \"city\", reader)");
+                JsonDataException exception = Util.missingProperty("city", "city", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"city\", \"city\", reader)");
                 throw exception;
             }
             args[6] = city;
@@ -241,7 +242,7 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
             args[8] = null;
             // A failure inside the constructor arrives wrapped in InvocationTargetException.
             Object newInstance = constructor.newInstance(args);
-            Intrinsics.g(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (VpnConfigurationModel) newInstance;
         } catch (Throwable thrown) {
             // Checked reflection exceptions pass through unchanged, so fromJson declares none.
@@ -251,24 +252,24 @@ public final class VpnConfigurationModelJsonAdapter extends JsonAdapter<VpnConfi
 
     @Override
     public void toJson(JsonWriter writer, VpnConfigurationModel value) throws IOException {
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.c();
-            writer.z("name");
+            writer.beginObject();
+            writer.name("name");
             this.stringAdapter.toJson(writer, value.getName());
-            writer.z("ip");
+            writer.name("ip");
             this.stringAdapter.toJson(writer, value.getIp());
-            writer.z("weight");
+            writer.name("weight");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getWeight()));
-            writer.z("port");
+            writer.name("port");
             this.stringAdapter.toJson(writer, value.getPorts());
-            writer.z("timeout");
+            writer.name("timeout");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getTimeout()));
-            writer.z("country");
+            writer.name("country");
             this.stringAdapter.toJson(writer, value.getCountry());
-            writer.z("city");
+            writer.name("city");
             this.stringAdapter.toJson(writer, value.getCity());
-            writer.k();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,20 +1,20 @@
 package com.dalvevan.proxy.vpn.data.model;
 
-import intrinsics.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
 
-import moshiutil.Util;
 
-import collections.SetsKt;
 
 /**
  * Reads and writes VpnConfigurationResponse as an object with data and status. status is required,
@@ -23,20 +23,20 @@ import collections.SetsKt;
 public final class VpnConfigurationResponseJsonAdapter extends JsonAdapter<VpnConfigurationResponse> {
     @Override
     public VpnConfigurationResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.h(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<VpnConfigurationModel> list = null;
         Integer status = null;
-        while (reader.m()) {
-            int index = reader.U(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // status is assigned inside the condition. An explicit null throws here, while
                     // an absent key is reported after the loop. Index values other than -1, 0 and
                     // 1 are ignored.
                     if (index == 1 && (status = this.intAdapter.fromJson(reader)) == null) {
-                        JsonDataException exception = Util.v("status", "status", reader);
-                        Intrinsics.g(exception, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("status", "status", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                         throw exception;
                     }
                 } else {
@@ -45,30 +45,30 @@ public final class VpnConfigurationResponseJsonAdapter extends JsonAdapter<VpnCo
                     list = this.dataAdapter.fromJson(reader);
                 }
             } else {
-                reader.k0();
-                reader.l0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // If status appears more than once, the last value is the one kept.
         if (status != null) {
             return new VpnConfigurationResponse(list, status.intValue());
         }
-        JsonDataException exception = Util.n("status", "status", reader);
-        Intrinsics.g(exception, "missingProperty(\"status\", \"status\", reader)");
+        JsonDataException exception = Util.missingProperty("status", "status", reader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"status\", \"status\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter writer, VpnConfigurationResponse value) throws IOException {
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.c();
-            writer.z("data");
+            writer.beginObject();
+            writer.name("data");
             this.dataAdapter.toJson(writer, value.getData());
-            writer.z("status");
+            writer.name("status");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getStatus()));
-            writer.k();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -82,20 +82,20 @@ public final class VpnConfigurationResponseJsonAdapter extends JsonAdapter<VpnCo
         sb.append("VpnConfigurationResponse");
         sb.append(')');
         String string = sb.toString();
-        Intrinsics.g(string, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).\u2026builderAction).toString()");
         return string;
     }
 
     public VpnConfigurationResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("data", "status");
-        Intrinsics.g(options, "of(\"data\", \"status\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"data\", \"status\")");
         this.options = options;
-        JsonAdapter<List<VpnConfigurationModel>> dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, VpnConfigurationModel.class), SetsKt.e(), "data");
-        Intrinsics.g(dataAdapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"data\")");
+        JsonAdapter<List<VpnConfigurationModel>> dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, VpnConfigurationModel.class), SetsKt.emptySet(), "data");
+        Intrinsics.checkNotNullExpressionValue(dataAdapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"data\")");
         this.dataAdapter = dataAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.e(), "status");
-        Intrinsics.g(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
         this.intAdapter = intAdapter;
     }
 
