@@ -1,5 +1,6 @@
 package app.adconfig;
 
+import app.ads.AdType;
 import app.config.AdConfigHolder;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class AdConfigParser {
                     continue;
                 }
                 // Every entry gets Priority.HIGH.
-                details.add(new AdDetail(adf, adi, adn, adS, adt, Priority.HIGH));
+                details.add(new AdDetail(adf, adi, adn, adS, AdType.of(adt), Priority.HIGH));
             }
             // The sort is stable, so equal adf values keep JSON order. For adf 2, 1, 1, the two 1s
             // come first in their original order.

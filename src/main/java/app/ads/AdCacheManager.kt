@@ -1,8 +1,8 @@
 package app.ads
 
-import adplace.AdPlace
-import adplace.AdType
-import adplace.Priority
+import ads.AdDetail
+import ads.Priority
+import app.util.Logger
 
 class AdCacheManager private constructor() {
 
@@ -29,34 +29,34 @@ class AdCacheManager private constructor() {
     /**
      * 将AdCache 添加到缓存中
      */
-    fun addCache(adPlace: AdPlace, cache: AdCache) {
+    fun addCache(adPlace: AdDetail, cache: AdCache) {
         //如果当前缓存容器中，没有该类型的kv对，就新建
-        if (cacheMap[adPlace.adType] == null) {
-            cacheMap[adPlace.adType] = mutableListOf()
+        if (cacheMap[adPlace.type] == null) {
+            cacheMap[adPlace.type] = mutableListOf()
         }
 
         // 没有相同优先级的TypeCache时，新建一个
-        val currentTypeCache = cacheMap[adPlace.adType]?.firstOrNull {
+        val currentTypeCache = cacheMap[adPlace.type]?.firstOrNull {
             it.priority == adPlace.priority
         }
         if (currentTypeCache == null) {
-            cacheMap[adPlace.adType]?.add(
+            cacheMap[adPlace.type]?.add(
                 TypeCache(
-                    adType = adPlace.adType,
+                    adType = adPlace.type,
                     priority = adPlace.priority,
                     caches = mutableListOf(),
-                    extra = adPlace.extra
+                    extra = adPlace.scene
                 )
             )
         }
 
-        Logger.log("add $adPlace, ${cacheMap[adPlace.adType]?.firstOrNull {
+        Logger.log("add $adPlace, ${cacheMap[adPlace.type]?.firstOrNull {
             it.priority == adPlace.priority
         }?.caches}")
         // success stays false only if no TypeCache with this priority is found, which the insert
         // above normally prevents.
         var success = false
-        cacheMap[adPlace.adType]?.firstOrNull {
+        cacheMap[adPlace.type]?.firstOrNull {
             it.priority == adPlace.priority
         }?.caches?.let {
             it.add(cache)
@@ -119,9 +119,9 @@ class AdCacheManager private constructor() {
     }
 
     // 对应adPlace的缓存是否为空
-    fun isCacheEmpty(adPlace: AdPlace): Boolean {
+    fun isCacheEmpty(adPlace: AdDetail): Boolean {
         // An unknown type or priority counts as empty.
-        return cacheMap[adPlace.adType]?.find {
+        return cacheMap[adPlace.type]?.find {
             it.priority == adPlace.priority
         }?.caches?.isEmpty() ?: true
     }

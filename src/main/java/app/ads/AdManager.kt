@@ -1,17 +1,22 @@
 package app.ads
 
+import android.app.Activity
 import android.content.Context
-import app.config.AdConfig
-import app.config.AdPlace
-import app.config.AdType
-import app.config.BackType
+import android.content.Intent
+import ads.AdConfigResult
+import ads.AdDetail
+import ads.BackType
 import app.main.AppManager
-import b9.c_2
-import b9.e_2
-import b9.f_2
-import b9.g_2
-import b9.i_2
-import b9.m_2
+import app.util.Logger
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,7 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 object AdManager {
     /**
@@ -40,16 +47,16 @@ object AdManager {
         Logger.log("Coroutine error occurred: $throwable")
     })
 
-    val stateFlow: MutableStateFlow<AdEvent> = MutableStateFlow(AdEvent.Idle)
+    val stateFlow: MutableStateFlow<AdState> = MutableStateFlow(AdState.Idle)
     /**
      * With no replay or buffer, an emit waits for subscribers to take it, and a state posted while
      * nothing is collecting is lost.
      */
-    val eventFlow: MutableSharedFlow<AdState> = MutableSharedFlow()
+    val eventFlow: MutableSharedFlow<AdEvent> = MutableSharedFlow()
 
     var enabled: Boolean = false
     val canLoadViaServer: Boolean get() = enabled && Analytics.isRequestViaServer()
-    private val config: AdConfig? get() = Analytics.config
+    private val config: AdConfigResult? get() = Analytics.config
 
     /**
      * this counter is to know whether the loading is completed.
@@ -62,112 +69,113 @@ object AdManager {
      * Each load kind must end in exactly one handleLoadSuccess or handleLoadFailed call, because
      * each requestLoad adds one to loadingCounter and only those two calls subtract it.
      */
-    private fun loadBanner(context: Context, adPlace: AdPlace){
-        val adView = i_2(context)
-        adView.setAdSize(g_2.i)
+    private fun loadBanner(context: Context, adPlace: AdDetail){
+        val adView = AdView(context)
+        adView.setAdSize(AdSize.BANNER)
         adView.setAdUnitId(adPlace.adUnitId)
-        adView.setAdListener(object: c_2(){
-            override fun Y() {
-                super.Y()
+        adView.setAdListener(object: AdListener(){
+            override fun onAdClicked() {
+                super.onAdClicked()
             }
-            override fun e(p0: m_2) {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 handleLoadFailed(adPlace, p0)
             }
-            override fun h() {
+            override fun onAdLoaded() {
                 // Swapping in an empty listener after the first success means later callbacks on
                 // this view cannot reach the handlers, so the counter is not decremented twice.
-                adView.setAdListener(object: c_2(){})
+                adView.setAdListener(object: AdListener(){})
                 handleLoadSuccess(adPlace){
-                    val cacheEntry = CacheEntry(
-                        adPlace.name, adView,isVpnNetwork = it?.isVpnNetwork?:false, ipAddress = it?.ip)
+                    val cacheEntry = AdCache(
+                        adPlace.name, adView,isVpnNetwork = it?.isVpnNetwork()?:false, ipAddress = it?.getIp())
                     //saving banner cache
-                    AdCacheManager.instance.addCache(adPlace, cacheEntry)
+                    AdCacheManager.getInstance().addCache(adPlace, cacheEntry)
                 }
             }
-            override fun n() {
-                super.n()
+            override fun onAdOpened() {
+                super.onAdOpened()
                 Logger.log("${adPlace.name} opened")
             }
         })
         requestLoad(adPlace){
-            adView.b(f_2.a_2().c())
+            adView.loadAd(AdRequest.Builder().build())
         }
     }
-    private fun loadInterstitial(context: Context, adPlace: AdPlace){
-        val adRequest = f_2.a_2().c()
-        val adLoadCallback = object: m9.b_2() {
-            override fun a(p0: m_2) {
+    private fun loadInterstitial(context: Context, adPlace: AdDetail){
+        val adRequest = AdRequest.Builder().build()
+        val adLoadCallback = object: InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 handleLoadFailed(adPlace, p0)
             }
-            override fun b(interstitialAd: m9.a_2) {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 handleLoadSuccess(adPlace){
-                    val cacheEntry = CacheEntry(
-                        adPlace.name, interstitialAd,isVpnNetwork = it?.isVpnNetwork?:false, ipAddress = it?.ip)
+                    val cacheEntry = AdCache(
+                        adPlace.name, interstitialAd,isVpnNetwork = it?.isVpnNetwork()?:false, ipAddress = it?.getIp())
                     //saving interstitial cache
-                    AdCacheManager.instance.addCache(adPlace, cacheEntry)
+                    AdCacheManager.getInstance().addCache(adPlace, cacheEntry)
                 }
             }
         }
         requestLoad(adPlace){
-            m9.a_2.b(context, adPlace.adUnitId, adRequest, adLoadCallback)
+            InterstitialAd.load(context, adPlace.adUnitId, adRequest, adLoadCallback)
         }
     }
-    private fun loadNative(context: Context, adPlace: AdPlace){
-        val adListener: c_2 = object : c_2() {
-            override fun Y() {
-                super.Y()
+    private fun loadNative(context: Context, adPlace: AdDetail){
+        val adListener: AdListener = object : AdListener() {
+            override fun onAdClicked() {
+                super.onAdClicked()
                 Logger.log("${adPlace.name} clicked")
                 //if ad is clicked, we should postEvent
                 postEvent(AdEvent.Clicked)
             }
-            override fun e(p0: m_2) {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 handleLoadFailed(adPlace, p0)
             }
-            override fun f() {
-                super.f()
+            override fun onAdImpression() {
+                super.onAdImpression()
             }
         }
-        val adLoader = e_2.a_2(context, adPlace.adUnitId)
-            .c { nativeAd ->
+        val adLoader = AdLoader.Builder(context, adPlace.adUnitId)
+            .forNativeAd { nativeAd ->
                 handleLoadSuccess(adPlace) {
-                    val cacheEntry = CacheEntry(
+                    val cacheEntry = AdCache(
                         adPlace.name,
                         nativeAd,
-                        isVpnNetwork = it?.isVpnNetwork ?: false,
-                        ipAddress = it?.ip
+                        isVpnNetwork = it?.isVpnNetwork() ?: false,
+                        ipAddress = it?.getIp()
                     )
-                    AdCacheManager.instance.addCache(adPlace, cacheEntry)
+                    AdCacheManager.getInstance().addCache(adPlace, cacheEntry)
+                    nativeAdState.tryEmit(NativeAdState.Loaded)
                 }
             }
-            .e(adListener)
-            .a()
+            .withAdListener(adListener)
+            .build()
         requestLoad(adPlace){
-            adLoader.a(f_2.a_2().c())
+            adLoader.loadAd(AdRequest.Builder().build())
         }
     }
-    private fun loadOpen(context: Context, adPlace: AdPlace){
-        val adRequest = f_2.a_2().c()
-        val loadCallback = object : d9.a_2.a_3() {
-            override fun a(p0: m_2) {
+    private fun loadOpen(context: Context, adPlace: AdDetail){
+        val adRequest = AdRequest.Builder().build()
+        val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 Analytics.record(Analytics.Keys.openStatusKey,Analytics.Status.failed)
                 handleLoadFailed(adPlace, p0)
             }
-            override fun b(ad: d9.a_2) {
+            override fun onAdLoaded(ad: AppOpenAd) {
                 Analytics.record(Analytics.Keys.openStatusKey,Analytics.Status.loaded)
                 handleLoadSuccess(adPlace){
-                    val cacheEntry = CacheEntry(
-                        adPlace.name, ad,isVpnNetwork = it?.isVpnNetwork?:false, ipAddress = it?.ip)
+                    val cacheEntry = AdCache(
+                        adPlace.name, ad,isVpnNetwork = it?.isVpnNetwork()?:false, ipAddress = it?.getIp())
                     //saving open cache
-                    AdCacheManager.instance.addCache(adPlace, cacheEntry)
+                    AdCacheManager.getInstance().addCache(adPlace, cacheEntry)
                 }
             }
         }
         requestLoad(adPlace){
             Analytics.record(Analytics.Keys.openStatusKey,Analytics.Status.loading)
-            d9.a_2.c(context, adPlace.adUnitId, adRequest, loadCallback)
+            AppOpenAd.load(context, adPlace.adUnitId, adRequest, loadCallback)
         }
     }
-    private fun dispatchLoad(context: Context, adPlace: AdPlace) {
+    private fun dispatchLoad(context: Context, adPlace: AdDetail) {
         when (adPlace.type) {
             AdType.OPEN    -> { loadOpen(context, adPlace) }
             AdType.INTER   -> { loadInterstitial(context, adPlace) }
@@ -179,7 +187,7 @@ object AdManager {
         }
     }
 
-    fun recordEvent(adPlace: AdPlace, value: Any?, isTime: Boolean = false) {
+    fun recordEvent(adPlace: AdDetail, value: Any?, isTime: Boolean = false) {
         val eventKey = when (adPlace.type) {
             AdType.OPEN    -> if(isTime) Analytics.Keys.openTimeKey else Analytics.Keys.openCountKey
             AdType.INTER   -> if(isTime) Analytics.Keys.interTimeKey else Analytics.Keys.interCountKey
@@ -189,7 +197,7 @@ object AdManager {
         }
         Analytics.record(eventKey, value)
     }
-    fun recordStatus(adPlace: AdPlace, value: Any?) {
+    fun recordStatus(adPlace: AdDetail, value: Any?) {
         val eventKey = when (adPlace.type) {
             AdType.OPEN    -> Analytics.Keys.openStatusKey
             AdType.INTER   -> Analytics.Keys.interStatusKey
@@ -199,12 +207,12 @@ object AdManager {
         }
         Analytics.record(eventKey, value)
     }
-    private fun handleLoadSuccess(adPlace: AdPlace, l: (LoadEvent?)->Unit) {
+    private fun handleLoadSuccess(adPlace: AdDetail, l: (LoadEvent?)->Unit) {
         // Matches on the key string only, so the entry is found even if the VPN flag or ip differ
         // from when the load started. If nothing matches, the callback gets null and the cache
         // entry uses false and no ip.
         val loadEvent = loadingKeys.firstOrNull{
-            it.key == buildKeyString(adPlace)
+            it.getKey() == buildKeyString(adPlace)
         }
         Logger.log("✔\uFE0F[${adPlace.name}] success  loaded id:${adPlace.adUnitId}")
         Logger.log("✔\uFE0F[${adPlace.name}] finish  loaded cost:${loadEvent?.elapsed}=======")
@@ -217,8 +225,8 @@ object AdManager {
         updateLoadingCount()
         l(loadEvent)
     }
-    private fun handleLoadFailed(adPlace: AdPlace, lr: m_2) {
-        Logger.log("❌[${adPlace.name}] fail  loaded id:${adPlace.adUnitId}, reason:${lr.c()}")
+    private fun handleLoadFailed(adPlace: AdDetail, lr: LoadAdError) {
+        Logger.log("❌[${adPlace.name}] fail  loaded id:${adPlace.adUnitId}, reason:${lr.message}")
         Logger.log("❌[${adPlace.name}] finish loaded=======")
 
         recordStatus(adPlace, Analytics.Status.failed)
@@ -229,7 +237,7 @@ object AdManager {
 
         updateLoadingCount()
     }
-    fun buildLoadKey(adPlace: AdPlace): LoadEvent {
+    fun buildLoadKey(adPlace: AdDetail): LoadEvent {
         val key = buildKeyString(adPlace)
         val isVpnOn = canLoadViaServer
         val ipAddress = if(canLoadViaServer){
@@ -237,14 +245,14 @@ object AdManager {
         } else {
             null
         }
-        return LoadEvent(key = key, isVpnNetwork = isVpnOn, ip = ipAddress)
+        return LoadEvent(key = key, isVpnNetWork = isVpnOn, ip = ipAddress)
     }
-    fun buildKeyString(adPlace: AdPlace) : String{
+    fun buildKeyString(adPlace: AdDetail) : String{
         // For example, NATIVE type, NONE back and count 2 give "NATIVE-NONE-2". loadAll sets count
         // to the slot number, so each slot of a place gets its own key.
         return "${adPlace.type.name}-${adPlace.back.name}-${adPlace.count}"
     }
-    fun requestLoad(adPlace: AdPlace, onLoad: ()->Unit) {
+    fun requestLoad(adPlace: AdDetail, onLoad: ()->Unit) {
         Logger.log("==[${adPlace.name}] prepare to load key:${buildKeyString(adPlace)}=======]")
         // A load already in flight for this key, or a filled cache for this place, skips the
         // request without touching the counter.
@@ -253,7 +261,7 @@ object AdManager {
             return
         }
 
-        if(!AdCacheManager.instance.isCacheEmpty(adPlace)){
+        if(!AdCacheManager.getInstance().isCacheEmpty(adPlace)){
             Logger.log("⛔[${adPlace.name}] has been in cache so this load is ignored and finish")
             return
         }
@@ -281,15 +289,14 @@ object AdManager {
     }
 
     fun postState(e: AdState) {
-        // Each post runs in its own coroutine, so the caller never suspends.
-        scope.launch {
-            eventFlow.emit(e)
-        }
+        // Set at once, so that Loading and Completed keep the order they are posted in.
+        stateFlow.value = e
     }
 
     fun postEvent(e: AdEvent) {
+        // Each post runs in its own coroutine, so the caller never suspends.
         scope.launch {
-            stateFlow.emit(e)
+            eventFlow.emit(e)
         }
     }
 
@@ -299,15 +306,16 @@ object AdManager {
     fun loadAll(loadType : LoadType = LoadType.ALL
                 , onCompleted: ()->Unit = {}) {
         Logger.log("load....")
+        // Posted before the round starts, so a reader never takes the last round's Completed for this one.
+        postState(AdState.Loading)
 
         scope.launch(Dispatchers.Default) {
             initCallback = onCompleted
             // Repairs a counter driven below zero, so that this round's loads count up from zero.
             if (loadingCounter.get() < 0) loadingCounter.set(0)
-            postState(AdState.Loading)
 
             //clear expired cache
-            AdCacheManager.instance.removeExpired()
+            AdCacheManager.getInstance().removeExpired()
 
 
             val adPlaces  = when (loadType) {
@@ -372,5 +380,62 @@ object AdManager {
             // and Completed is posted now; otherwise it comes from the last finished load.
             updateLoadingCount(false)
         }
+    }
+
+    /** Dismissed once a shown interstitial is closed; its readers set it back to Idle. */
+    val interstitialState = MutableStateFlow(InterstitialState.Idle)
+
+    /** Loaded when a native ad reaches the cache, Finished when [awaitNativeAd] ends. */
+    val nativeAdState = MutableSharedFlow<NativeAdState>(extraBufferCapacity = 1)
+
+    /**
+     * Shows the cached interstitial. onResult gets 1 when it shows, 0 when it fails; onDismiss runs when it
+     * closes or fails, and at once when none is cached; then cls, if given, opens.
+     */
+    fun showInterstitial(activity: Activity, cls: Class<*>? = null, onResult: (Int) -> Unit = {},
+                         onClick: () -> Unit = {}, onDismiss: () -> Unit = {}) {
+        val after = { interstitialState.value = InterstitialState.Dismissed; onDismiss() }
+        if (!show(AdType.INTER, activity, cls, onResult, onClick, after)) {
+            onDismiss()
+            cls?.let { activity.startActivity(Intent(activity, it)) }
+        }
+    }
+
+    /** Waits until the load round completes, at most Analytics.adTimeoutMillis(), then emits Finished. */
+    suspend fun awaitNativeAd() {
+        withTimeoutOrNull(Analytics.adTimeoutMillis()) { stateFlow.first { it == AdState.Completed } }
+        nativeAdState.emit(NativeAdState.Finished)
+    }
+
+    /** Shows the cached full-screen ad of [type] with AdShowHelper's callback; false when none is cached. */
+    internal fun show(type: AdType, activity: Activity, cls: Class<*>?, show: (Int) -> Unit,
+                      click: () -> Unit, after: () -> Unit): Boolean {
+        val adCache = AdCacheManager.getInstance().acquireCache(type) ?: return false
+        // A shown ad is used up: trimCache drops it from the cache.
+        adCache.shown = true
+        AdCacheManager.getInstance().trimCache(true)
+        val callback = AdShowHelper.createListener(adCache, activity, cls, false, show, click) {
+            postEvent(AdEvent.Dismissed)
+            after()
+        }
+        when (val ad = adCache.ad) {
+            is InterstitialAd -> { ad.setFullScreenContentCallback(callback); ad.show(activity) }
+            is AppOpenAd -> { ad.setFullScreenContentCallback(callback); ad.show(activity) }
+        }
+        return true
+    }
+}
+
+/** The start of the ad layer: AppManager hands it the app at start and the VPN's state on each change. */
+object AdController {
+    fun initialize(context: Context) {
+        AdManager.setAppContext(context)
+        AdManager.loadAll()
+    }
+
+    /** Connected, ads load through the VPN (AdManager.canLoadViaServer); the cache is refilled either way. */
+    fun setVpnConnected(connected: Boolean) {
+        AdManager.enabled = connected
+        AdManager.loadAll()
     }
 }

@@ -2,8 +2,9 @@ package app.ads
 
 import android.app.Activity
 import android.content.Intent
-import b9.a_2
-import b9.l_2
+import app.util.Logger
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,12 +19,12 @@ object AdShowHelper {
     fun createListener(
         adCache: AdCache, from: Activity, cls: Class<*>?, isVip: Boolean,
         show: (Int) -> Unit, click: () -> Unit, after: () -> Unit
-    ): l_2 {
+    ): FullScreenContentCallback {
 
         //cls 是广告关闭后要打开的activity，可以为空
-        return object : l_2() {
+        return object : FullScreenContentCallback() {
 
-            override fun e() {
+            override fun onAdShowedFullScreenContent() {
                 Logger.log("##### show ad[${adCache.name}]")
                 // Shows to VIP users are not recorded in Analytics.
                 if (!isVip) {
@@ -35,15 +36,15 @@ object AdShowHelper {
             }
 
             //  用于处理用户点击广告的回调
-            override fun a() {
-                super.a()
+            override fun onAdClicked() {
+                super.onAdClicked()
                 Logger.log("click ad[${adCache.name}]")
                 click()
             }
 
             //用于处理广告展示失败的情况，并在展示失败时立即执行相关操作。
-            override fun c(error: a_2) {
-                super.c(error)
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                super.onAdFailedToShowFullScreenContent(error)
                 Logger.log("show ad[${adCache.name}] failed")
                 show(0)
                 // On failure no next activity is started, so a splash screen is finished at once
@@ -57,8 +58,8 @@ object AdShowHelper {
             }
 
             // 广告关闭后跳转到下一个activity
-            override fun b() {
-                super.b()
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
                 Logger.log("close ad:[${adCache.name}]")
                 // after runs even when there is no activity to open.
                 after()
@@ -92,4 +93,14 @@ object AdShowHelper {
     }
 
 
+}
+
+/** Leaves the splash for [cls]: through the cached open ad when there is one, else at once. */
+object ActivityLauncher {
+    fun start(activity: Activity, cls: Class<*>, setFlag: (Int) -> Unit, startVpn: () -> Unit, navigateFinish: () -> Unit) {
+        if (AdManager.show(AdType.OPEN, activity, cls, setFlag, startVpn, navigateFinish)) return
+        activity.startActivity(Intent(activity, cls))
+        activity.finish()
+        navigateFinish()
+    }
 }

@@ -1,26 +1,26 @@
 package app.nativead;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidViewBindingKt;
 
-import bd.l_2;
+import app.main.JavaCompose;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.NativeMediumBinding;
 
 import java.util.List;
-
-import m2.g_2;
-
-import o0.g2_2;
-import o0.n_2;
-import o0.z1_2;
-
-import oc.w_2;
-
-import pc.y_2;
-
-import q9.b_2;
 
 import app.vpn.AppUtilsKt;
 
@@ -30,28 +30,28 @@ public abstract class NativeAdMobKt {
      * Composes a native ad into the inflated medium layout. show receives 0 when nativeAd is null
      * and 1 once the ad layout is composed.
      */
-    public static final void NativeAdMob(final b_2 nativeAd, AdSize size, Modifier modifier, final l_2 show, o0.l_2 composer, final int changed, final int defaults) {
-        o0.l_2 startRestartGroup = composer.t(1329350172);
+    public static final void NativeAdMob(final NativeAd nativeAd, AdSize size, Modifier modifier, final Function1 show, Composer composer, final int changed, final int defaults) {
+        Composer startRestartGroup = composer.startRestartGroup(1329350172);
         // Bit 2 of defaults marks size as omitted, giving MEDIUM; bit 4 marks modifier as omitted,
         // giving Modifier.Companion.
         final AdSize resolvedSize = (defaults & 2) != 0 ? AdSize.MEDIUM : size;
         final Modifier resolvedModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
-        if (n_2.D()) {
-            n_2.P(1329350172, changed, -1, "com.dalvevan.proxy.vpn.advertisement.component.state.NativeAdAdmob (NativeAdMob.kt:16)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1329350172, changed, -1, "com.dalvevan.proxy.vpn.advertisement.component.state.NativeAdAdmob (NativeAdMob.kt:16)");
         }
         if (nativeAd == null) {
-            startRestartGroup.e(73798847);
-            b0.e_2.a(androidx.compose.foundation.layout.e_2.i(resolvedModifier, g_2.j(0)), startRestartGroup, 0);
-            show.J(0);
+            startRestartGroup.startReplaceableGroup(73798847);
+            BoxKt.Box(JavaCompose.height(resolvedModifier, 0f), startRestartGroup, 0);
+            show.invoke(0);
         } else {
-            startRestartGroup.e(73798921);
+            startRestartGroup.startReplaceableGroup(73798921);
             // Shifting changed right by 3 and masking with 112 moves the modifier's change bits
             // from this function's third parameter slot to the callee's second.
-            p2.a_2.b(NativeMediumBindingInflater.INSTANCE, resolvedModifier, new l_2() {
+            AndroidViewBindingKt.AndroidViewBinding(NativeMediumBindingInflater.INSTANCE, resolvedModifier, new Function1() {
                 @Override
-                public Object J(Object obj) {
+                public Object invoke(Object obj) {
                     invoke((NativeMediumBinding) obj);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(NativeMediumBinding binding) {
@@ -59,33 +59,33 @@ public abstract class NativeAdMobKt {
                     String body;
                     String callToAction;
                     List images;
-                    b_2 currentAd = nativeAd;
+                    NativeAd currentAd = nativeAd;
                     if (currentAd != null) {
                         AdSize adSize = resolvedSize;
-                        b_2.b_3 icon = currentAd.d();
+                        NativeAd.Image icon = currentAd.getIcon();
                         if (icon != null) {
-                            binding.nativeadicon.setImageDrawable(icon.a());
+                            binding.nativeadicon.setImageDrawable(icon.getDrawable());
                         }
-                        headline = currentAd.c();
+                        headline = currentAd.getHeadline();
                         if (headline != null) {
                             binding.nativeadheadline.setText(headline);
                         }
-                        body = currentAd.a();
+                        body = currentAd.getBody();
                         if (body != null) {
                             binding.nativeadcaption.setText(body);
                         }
                         // Only MEDIUM shows media: content passing c() wins over the first listed
                         // image, and whichever is shown hides the other. Other sizes hide both.
                         if (adSize == AdSize.MEDIUM) {
-                            b9.n_2 mediaContent = currentAd.f();
-                            if (mediaContent != null && mediaContent.c()) {
-                                binding.medialayout.setMediaContent(currentAd.f());
+                            MediaContent mediaContent = currentAd.getMediaContent();
+                            if (mediaContent != null && mediaContent.hasVideoContent()) {
+                                binding.medialayout.setMediaContent(currentAd.getMediaContent());
                                 binding.medialayout.setVisibility(0);
                                 binding.nativeadimage.setVisibility(8);
-                            } else if (!currentAd.e().isEmpty()) {
-                                images = currentAd.e();
-                                b_2.b_3 firstImage = (b_2.b_3) y_2.b0(images);
-                                binding.nativeadimage.setImageDrawable(firstImage.a());
+                            } else if (!currentAd.getImages().isEmpty()) {
+                                images = currentAd.getImages();
+                                NativeAd.Image firstImage = (NativeAd.Image) CollectionsKt.first(images);
+                                binding.nativeadimage.setImageDrawable(firstImage.getDrawable());
                                 binding.nativeadimage.setVisibility(0);
                                 binding.medialayout.setVisibility(8);
                             }
@@ -94,7 +94,7 @@ public abstract class NativeAdMobKt {
                             binding.medialayout.setVisibility(8);
                             binding.nativeadimage.setVisibility(8);
                         }
-                        callToAction = currentAd.b();
+                        callToAction = currentAd.getCallToAction();
                         // The call-to-action view is registered only when the ad supplies text for
                         // it.
                         if (callToAction != null) {
@@ -105,22 +105,22 @@ public abstract class NativeAdMobKt {
                         // call-to-action view is assigned, so the ad is registered with them.
                         binding.nativeadview.setNativeAd(currentAd);
                         NativeAdView nativeadview = binding.nativeadview;
-                        AppUtilsKt.prepareView(nativeadview, 0L, 1, null);
+                        AppUtilsKt.requestLayoutWithDelay$default(nativeadview, 0L, 1, null);
                     }
                 }
             }, startRestartGroup, (changed >> 3) & 112, 0);
-            show.J(1);
+            show.invoke(1);
         }
-        startRestartGroup.P();
-        if (n_2.D()) {
-            n_2.O();
+        startRestartGroup.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        g2_2 scope = startRestartGroup.A();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the same arguments.
-            scope.a((nextComposer, nextChanged) -> {
-                NativeAdMob(nativeAd, resolvedSize, resolvedModifier, show, (o0.l_2) nextComposer, z1_2.a(changed | 1), defaults);
-                return w_2.a;
+            scope.updateScope((nextComposer, nextChanged) -> {
+                NativeAdMob(nativeAd, resolvedSize, resolvedModifier, show, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
             });
         }
     }

@@ -3,13 +3,12 @@ package app.nativead;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bd.q_2;
-
-import cd.k_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import databinding.NativeMediumBinding;
 
-public final class NativeMediumBindingInflater extends k_2 implements q_2 {
+public final class NativeMediumBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NativeMediumBindingInflater INSTANCE = new NativeMediumBindingInflater();
 
     public NativeMediumBindingInflater() {
@@ -22,7 +21,7 @@ public final class NativeMediumBindingInflater extends k_2 implements q_2 {
      * Arguments are cast unchecked; a null attachToParent fails when unboxed to boolean.
      */
     @Override
-    public Object H(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
