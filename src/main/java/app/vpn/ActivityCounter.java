@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvevan.proxy.vpn.activities.SplashActivity;
 
@@ -28,11 +28,12 @@ public final class ActivityCounter {
             Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
-        // Shows the splash screen whenever the app comes back to the foreground
+        // Shows the splash screen whenever the app comes back to the foreground, unless the
+        // activity coming up is the splash itself (as at launch)
         @Override
         public void onActivityStarted(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            if (ActivityCounter.INSTANCE.getStartedActivityCount() == 0) {
+            if (ActivityCounter.INSTANCE.getStartedActivityCount() == 0 && !(activity instanceof SplashActivity)) {
                 ActivityCounter.setSplashAllowed(false);
                 Intent intent = new Intent(this.context, (Class<?>) SplashActivity.class);
                 intent.setFlags(268435456);

@@ -5,16 +5,17 @@ import android.content.Context;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppInterceptor;
 import app.network.NetworkInterceptor;
 
-import le.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import ue.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import xd.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory {
 
@@ -40,24 +41,24 @@ public final class HttpClientFactory {
 
     public final OkHttpClient buildClient(boolean withLogging, boolean retryOnFailure, long timeout) {
         OkHttpClient.Builder createBuilder = createBuilder(retryOnFailure, timeout);
-        createBuilder.a(new AppInterceptor()).b(new NetworkInterceptor());
+        createBuilder.addInterceptor(new AppInterceptor()).addNetworkInterceptor(new NetworkInterceptor());
         if (withLogging) {
-            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
-            httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-            createBuilder.a(httpLoggingInterceptor);
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+            createBuilder.addInterceptor(httpLoggingInterceptor);
         }
         return createBuilder.build();
     }
 
     public final OkHttpClient.Builder createBuilder(boolean retryOnFailure, long timeout) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return new OkHttpClient.Builder().e(timeout, timeUnit).M(timeout, timeUnit).d(timeout, timeUnit).proxy(Proxy.NO_PROXY).N(retryOnFailure);
+        return new OkHttpClient.Builder().connectTimeout(timeout, timeUnit).readTimeout(timeout, timeUnit).writeTimeout(timeout, timeUnit).proxy(Proxy.NO_PROXY).retryOnConnectionFailure(retryOnFailure);
     }
 
     public final Retrofit.Builder createRetrofitBuilder(boolean retryOnFailure, long timeout) {
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        builder.a(ve.a_2.f());
+        builder.addConverterFactory(MoshiConverterFactory.create());
 
         OkHttpClient build = buildClient$default(this, false, retryOnFailure, timeout, 1, (Object) null);
         builder.client(build);

@@ -5,8 +5,11 @@ import android.os.Build
 import app.adrevenue.AdValueInfo
 import app.ads.AdFormat
 import app.api.Api
-import app.log.Logger
+import app.util.Logger
+import app.vpn.AppUtilsKt.formatTimestamp
 import app.main.AppManager
+import app.vpn.location.LocationApi
+import com.dalvevan.proxy.vpn.api.VpnApi
 import com.dalvevan.proxy.vpn.data.model.ConnectedSpecModel
 import com.dalvevan.proxy.vpn.data.model.ConnectedSpecsModel
 import com.dalvevan.proxy.vpn.data.model.RequestBodyModel
@@ -33,16 +36,19 @@ object ServerRepository {
         appContext = context.applicationContext
     }
 
+    /** Set, this system property points every base URL at another server (the API stand-in in stubs/). */
+    const val BASE_URL_PROPERTY = "app.api.url"
+
     // includeHeaders and timeoutSec are not passed on: the builder is always created with (false, 7)
-    private fun createApi(
+    private inline fun <reified T> createApi(
         includeHeaders: Boolean = true,
         timeoutSec: Long = 10L,
         baseUrl: String = "https://api.service.example"
-    ): Api =
-        networkHelper.retrofitBuilder(false, 7L)
-            .baseUrl(baseUrl)
+    ): T =
+        networkHelper.createRetrofitBuilder(false, 7L)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: baseUrl)
             .build()
-            .create(Api::class.java)
+            .create(T::class.java)
 
     /**
      * Each access builds a new Retrofit instance and Api proxy; nothing is cached between calls.
@@ -50,8 +56,13 @@ object ServerRepository {
     private val defaultApi: Api
         get() = createApi()
 
-    val ipApi: Api
+    val okHttpApi: VpnApi
+        get() = createApi()
+
+    val ipApi: LocationApi
         get() = createApi(baseUrl = "http://ip-api.com")
+
+    fun createIpApi(): LocationApi = ipApi
 
     private val customApi: Api
         get() = createApi(
@@ -87,18 +98,18 @@ object ServerRepository {
     private suspend fun sendConnectedSpecs(vpnConfig: VpnConfig): RequestBody {
         // One entry per reachable server, each copying the config's ip and localTime; port and
         // escape are converted to Int.
-        val specs = vpnConfig.reachableServers.map {
+        val specs = vpnConfig.getReachableServers().map {
             ConnectedSpecModel(
                 ip = vpnConfig.ip,
                 port = it.port.toInt(),
-                localTime = vpnConfig.localTime,
+                ping = vpnConfig.ping,
                 status = it.status,
-                escape = it.escape.toInt()
+                connectTime = it.escape.toInt()
             )
         }.toList()
         val model = ConnectedSpecsModel(
-            timestamp = vpnConfig.timestamp,
-            servers = specs
+            localTime = vpnConfig.localTime,
+            connectedSpecs = specs
         )
         val requestBodyModel = buildRequestBody(model)
         val type = Types.newParameterizedType(
@@ -115,12 +126,12 @@ object ServerRepository {
             // adFormat is sent as the enum ordinal, so reordering AdFormat constants changes the
             // reported values.
             val model = ValuableAdModel(
-                premium = premium,
-                adUnitId = unitId,
-                adFormat = format.ordinal,
-                precisionType = adValue.precisionType,
-                currencyCode = adValue.currencyCode,
-                microsAmount = adValue.valueMicros
+                conn = premium,
+                ip = unitId,
+                adType = format.ordinal,
+                adPrecision = adValue.precisionType,
+                adCurrency = adValue.currencyCode,
+                adValue = adValue.valueMicros
             )
             val body = sendValuableAd(model)
             defaultApi.postAdValue(body)
@@ -139,11 +150,11 @@ object ServerRepository {
      */
     private suspend fun <T> buildRequestBody(data: T): RequestBodyModel<T> =
         RequestBodyModel(
-            appId        = AdvertisingIdHelper.fetchAdvertisingId(appContext),
-            packageId    = "com.example.app",
-            version      = "10.0",
-            deviceVer    = Build.VERSION.SDK_INT.toString(),
-            deviceLocale = AppManager.locale,
+            userId       = AdvertisingIdHelper.fetchAdvertisingId(appContext),
+            appId        = "com.example.app",
+            appVer       = "10.0",
+            sysVer       = Build.VERSION.SDK_INT.toString(),
+            countryCode  = AppManager.locale,
             data         = data
         )
 

@@ -1,6 +1,6 @@
 package app.vpn
 
-import app.logging.AppLogger
+import app.util.Logger
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -25,10 +25,10 @@ object VpnLatencyChecker {
             // stall it.
             val line = reader.readLines().lastOrNull()
 
-            AppLogger.log("line: $line")
+            Logger.log("line: $line")
 
             if (line != null && line.startsWith("rtt ")) {
-                AppLogger.log(line)
+                Logger.log(line)
                 // "rtt min/avg/max/mdev = a/b/c/d ms": take the average
                 val rttValues = line.split("=")[1].split("/")
                 if (rttValues.size >= 3) {
@@ -40,9 +40,9 @@ object VpnLatencyChecker {
 
             process.waitFor()
             reader.close()
-            AppLogger.log("ping rtt: $latency ${configuration.ip}")
+            Logger.log("ping rtt: $latency ${configuration.ip}")
 
-            return@withContext configuration.copy(ping = latency, latency = latency)
+            return@withContext configuration.copy(delay = latency, netLag = latency)
         }
 
     /**

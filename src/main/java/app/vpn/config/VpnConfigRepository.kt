@@ -8,7 +8,7 @@ import app.vpn.mapper.toVpnConfiguration
 import com.dalvevan.proxy.vpn.api.VpnApi
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import com.dalvevan.proxy.vpn.database.VpnDatabase
-import com.dalvevan.proxy.vpn.util.AppLogger
+import app.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -35,10 +35,10 @@ class VpnConfigRepository(
             return VpnConfiguration(
                 it[1].trim(),
                 it[0].trim(),
-                line = 1,
-                port = "1194",
+                weight = 1,
+                ports = "1194",
                 country = it[2].trim(),
-                area = it[1].split("_")[1].trim()
+                city = it[1].split("_")[1].trim()
             )
         }
     }
@@ -49,7 +49,7 @@ class VpnConfigRepository(
     private suspend fun loadConfigurations(): List<VpnConfiguration> {
         return database.configDao().getAll().toMutableList().run {
             if (isEmpty()) {
-                AppLogger.log("Default configuration")
+                Logger.log("Default configuration")
                 defaultRaw.lines().map {
                     ConfigLineParser.parseConfiguration(it.split(","))
                 }
@@ -96,17 +96,17 @@ class VpnConfigRepository(
                 Analytics.logEvent(Analytics.Keys.KEY_LOAD_TIME, timeString)
 
                 // Every entry is measured before it is stored, so stored rows carry fresh latency.
-                list = VpnLatencyChecker.measureAll(AppManager.scope(), list).awaitAll().toMutableList()
+                list = with(VpnLatencyChecker) { AppManager.scope.measureAll(list) }.awaitAll().toMutableList()
                 database.configDao().insertAll(list)
             } else if (prioritizeBestLatency) {
-                list = VpnLatencyChecker.measureAll(AppManager.scope(), list).awaitAll().toMutableList()
+                list = with(VpnLatencyChecker) { AppManager.scope.measureAll(list) }.awaitAll().toMutableList()
                 database.configDao().insertAll(list)
             }
 
             prioritizeConfigurations(list)
             emit(Resource.Success(list))
         } catch (e: Exception) {
-            AppLogger.log(e.toString())
+            Logger.log(e.toString())
             // Failures still emit Success, with stored or default configurations, so collectors
             // never get an error state.
             emit(Resource.Success(loadConfigurations()))
@@ -155,7 +155,7 @@ class VpnConfigRepository(
         }
 
         list.forEach {
-            AppLogger.log("vpnConfiguration: $it")
+            Logger.log("vpnConfiguration: $it")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvevan.proxy.vpn.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import vpndao.ConfigDao;
 import vpndao.HistoryDao;
 

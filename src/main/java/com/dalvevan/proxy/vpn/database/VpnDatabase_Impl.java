@@ -1,12 +1,12 @@
 package com.dalvevan.proxy.vpn.database;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import vpndao.ConfigDao;
 import vpndao.ConfigDao_Impl;
@@ -68,12 +68,30 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public Set p() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `t_configs`");
+            db.execSQL("DELETE FROM `t_histories`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public InvalidationTracker g() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These table names must match the CREATE TABLE statements in the open helper.
@@ -81,60 +99,60 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // 2 is the schema version handed to Room.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             // Drops all tables and notifies the destructive-migration callbacks.
             @Override
-            public void b(SupportSQLiteDatabase db) {
-                db.t("DROP TABLE IF EXISTS `t_configs`");
-                db.t("DROP TABLE IF EXISTS `t_histories`");
-                if (VpnDatabase_Impl.this.h != null) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `t_configs`");
+                db.execSQL("DROP TABLE IF EXISTS `t_histories`");
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
                     // The callback count is read once, so callbacks added during the loop are not
                     // called.
-                    int size = VpnDatabase_Impl.this.h.size();
+                    int size = VpnDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).b(db);
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             // Stores the opened database, starts invalidation tracking and notifies the open callbacks.
             @Override
-            public void d(SupportSQLiteDatabase db) {
-                VpnDatabase_Impl.this.a = db;
-                VpnDatabase_Impl.this.x(db);
-                if (VpnDatabase_Impl.this.h != null) {
-                    int size = VpnDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase db) {
+                VpnDatabase_Impl.this.mDatabase = db;
+                VpnDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
+                    int size = VpnDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).c(db);
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Notifies the create callbacks.
             @Override
-            public void c(SupportSQLiteDatabase db) {
-                if (VpnDatabase_Impl.this.h != null) {
-                    int size = VpnDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
+                    int size = VpnDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.h.get(i)).a(db);
+                        ((RoomDatabase.Callback) VpnDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             // Compares the expected table layout with the one found in the database.
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Capacity 9 matches the nine columns of t_configs. Each entry must agree with the
                 // CREATE statement in type, NOT NULL and primary-key position, which is 1 only for
                 // ip.
@@ -180,13 +198,13 @@ public final class VpnDatabase_Impl extends VpnDatabase {
 
             // Creates all tables and records the schema identity hash.
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Both tables use ip alone as primary key, so each holds at most one row per ip.
-                db.t("CREATE TABLE IF NOT EXISTS `t_configs` (`name` TEXT NOT NULL, `ip` TEXT NOT NULL, `delay` INTEGER NOT NULL, `netLag` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `country` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`ip`))");
-                db.t("CREATE TABLE IF NOT EXISTS `t_histories` (`country` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `city` TEXT NOT NULL, `ip` TEXT NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `ping` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`ip`))");
-                db.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `t_configs` (`name` TEXT NOT NULL, `ip` TEXT NOT NULL, `delay` INTEGER NOT NULL, `netLag` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `country` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`ip`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `t_histories` (`country` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `city` TEXT NOT NULL, `ip` TEXT NOT NULL, `ports` TEXT NOT NULL, `timeout` INTEGER NOT NULL, `ping` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`ip`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below.
-                db.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76fa8b82f304a26559f0c3b822bde8bf')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76fa8b82f304a26559f0c3b822bde8bf')");
             }
         }, "76fa8b82f304a26559f0c3b822bde8bf", "00b61a8822d00199e56dd74653b3ec45");
         // The helper built above is installed as the callback, so table creation, validation and
@@ -203,7 +221,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public Map q() {
+    public Map getRequiredTypeConverters() {
         // Maps each DAO interface to the converters its implementation requires.
         HashMap hashMap = new HashMap();
         hashMap.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());

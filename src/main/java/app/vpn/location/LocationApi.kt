@@ -1,0 +1,10 @@
+package app.vpn.location
+
+import com.dalvevan.proxy.vpn.data.model.LocationModel
+import retrofit2.http.GET
+
+/** The geo-IP lookup (ip-api.com's JSON endpoint): where the calling device's address is. */
+interface LocationApi {
+    @GET("json/")
+    suspend fun locate(): LocationModel
+}
