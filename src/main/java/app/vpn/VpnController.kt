@@ -11,7 +11,7 @@ import android.os.IBinder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ads.Analytics
 import app.connect.VpnStarter
-import app.log.Logger
+import app.util.Logger
 import app.main.AppManager
 import app.main.R
 import com.dalvevan.proxy.vpn.activities.SplashActivity
@@ -20,8 +20,8 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import qd.e_2
 
 abstract class VpnController(
     val context: Context,
@@ -108,7 +108,7 @@ abstract class VpnController(
                                 "com.google.android.gsf",
                                 "com.android.vending"
                             )
-                            val externalPackages = e_2.m(AppFilter.Bypass.packages())?.toHashSet() ?: hashSetOf()
+                            val externalPackages = AppFilter.Bypass.packages().firstOrNull()?.toHashSet() ?: hashSetOf()
                             val allAllowedPackages = (externalPackages + essentialPackages).toHashSet()
                             VpnStarter.start(
                                 context,
@@ -164,7 +164,7 @@ abstract class VpnController(
         }
     }
 
-    fun connect(config : VpnConfig){
+    fun connect(config : VpnConfig?){
         // Set before starting so a Disconnected broadcast during setup counts as a failure.
         connected = true
         if (isServiceRunning()) {
@@ -178,7 +178,7 @@ abstract class VpnController(
     fun isServiceActive(): Boolean = service?.F6() ?: false
 
 
-    private fun startConnection(config: VpnConfig) {
+    private fun startConnection(config: VpnConfig?) {
         this.config = config
         if (!isServiceRunning()) {
             val vpnIntent = VpnService.prepare(context)
@@ -208,11 +208,12 @@ abstract class VpnController(
         bindService()
     }
 
-    fun stop(keepService: Boolean = false, keepConnected: Boolean = true) {
+    fun stop(keepService: Boolean = false, keepConnected: Boolean = true): Boolean {
         connected = false
         val stop = stopService()
         onStatusChanged(VpnState.Disconnected())
         Logger.log("Stop $stop")
+        return stop
     }
     abstract fun onStatsUpdated(duration: String, total: Long)
     open fun onStatusChanged(status: VpnState) {}

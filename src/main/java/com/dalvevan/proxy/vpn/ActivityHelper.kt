@@ -22,7 +22,7 @@ import app.vpn.VpnState
 import app.vpn.config.VpnConfigRepository
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModelFactory
-import com.dalvevan.proxy.vpn.ui.screen.home.VpnUsage
+import com.dalvevan.proxy.vpn.ui.screen.home.VpnConnectedUsage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class ActivityHelper(
      * The factory is used only when the activity has no HomeViewModel2 yet; later lookups reuse
      * that instance.
      */
-    private val viewModel: HomeViewModel2 by activity.viewModels<HomeViewModel2> {
+    val viewModel: HomeViewModel2 by activity.viewModels<HomeViewModel2> {
         HomeViewModelFactory(repository)
     }
 
@@ -46,7 +46,7 @@ class ActivityHelper(
             // Collection runs from creation until destruction and is cancelled with the lifecycle
             // scope.
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.statusFlow.collect {
+                viewModel.vpnState.collect {
                     when (it) {
                         is AlterPortReconnectVpn -> {
                             val server = it.server
@@ -84,7 +84,7 @@ class ActivityHelper(
                         }
 
                         is VpnState.Connected, is VpnState.Disconnected -> {
-                            getConfig()?.let { viewModel.connect(it) }
+                            config?.let { viewModel.setSelectedConfig(it) }
                         }
 
                         else -> Unit
@@ -115,7 +115,7 @@ class ActivityHelper(
     private val permissionLauncher = activity.registerForActivityResult(
         VpnPermissionContract()
     ) { granted ->
-        val config = getConfig()
+        val config = config
         // A denial or a missing config both leave the UI idle rather than connecting.
         if (granted && config != null) {
             connect(config)
@@ -129,9 +129,9 @@ class ActivityHelper(
         // Reloads the config into the view model on connect and disconnect, before publishing the
         // new status.
         if (status == VpnState.Disconnected() || status == VpnState.Connected) {
-            getConfig()?.let { viewModel.connect(it) }
+            config?.let { viewModel.setSelectedConfig(it) }
         }
-        viewModel.updateStatus(status)
+        viewModel.setVpnState(status)
     }
 
     override fun onVpnStarted() {
@@ -151,10 +151,10 @@ class ActivityHelper(
     override fun onServiceConnected2() {
         super.onServiceConnected2()
         if (isServiceActive()) {
-            viewModel.disconnect()
+            viewModel.stopVpn()
         } else {
-            val conf = getConfig() ?: return
-            viewModel.connect(conf)
+            val conf = config ?: return
+            viewModel.setSelectedConfig(conf)
         }
     }
 
@@ -178,20 +178,20 @@ class ActivityHelper(
     }
 
     override fun onStatsUpdated(duration: String, l: Long) {
-        viewModel.updateUsage(VpnUsage(duration, l))
+        viewModel.updateUsage(VpnConnectedUsage(duration, l))
     }
 
     fun showIdle() {
-        viewModel.updateStatus(VpnState.Disconnected(false))
+        viewModel.setVpnState(VpnState.Disconnected(false))
     }
 
     override fun hasNetwork(): Boolean {
-        return NetworkStateMonitor.instance.isAvailable()
+        return NetworkStateMonitor.isAvailable()
     }
 
     override fun onError(exception: Exception) {
         super.onError(exception)
         // The exception message may be null, so the state can carry no text.
-        viewModel.updateStatus(VpnState.Disconnected(false, false, exception.message))
+        viewModel.setVpnState(VpnState.Disconnected(false, false, exception.message))
     }
 }

@@ -3,7 +3,7 @@ package com.dalvevan.proxy.vpn.ui.screen.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.Analytics
-import app.ads.Logger
+import app.util.Logger
 import com.dalvevan.proxy.vpn.ui.components.Screen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

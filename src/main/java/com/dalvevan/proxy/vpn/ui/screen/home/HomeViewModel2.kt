@@ -6,6 +6,8 @@ import ads.AdEvent
 import ads.AdManager
 import ads.AdType
 import app.ads.Analytics
+import app.vpn.AlterPortReconnectVpn
+import app.vpn.ConnectFailed
 import app.vpn.NewConnection
 import app.vpn.ServerRepository
 import app.vpn.StopVpn
@@ -13,7 +15,7 @@ import app.vpn.VpnConfig
 import app.vpn.VpnState
 import config.ConfigState
 import app.vpn.config.VpnConfigRepository
-import logging.Logger
+import app.util.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -43,7 +45,7 @@ class HomeViewModel2(
     private val _effect = MutableStateFlow<HomeEffect>(HomeEffect.Empty)
     private val effect = _effect.asStateFlow()
     val message = MutableStateFlow<HomeMessage>(HomeMessage.Dismissed)
-    val usage = MutableStateFlow(VpnUsage())
+    val usage = MutableStateFlow(VpnConnectedUsage())
     /**
      * There is no replay, so a Pull emitted while nothing collects is dropped, and emit waits
      * until the collector takes it.
@@ -74,7 +76,7 @@ class HomeViewModel2(
             _sheet.update { HomeSheet.Hidden }
         }
     }
-    fun updateUsage(usage: VpnUsage) {
+    fun updateUsage(usage: VpnConnectedUsage) {
         viewModelScope.launch {
             this@HomeViewModel2.usage.value = usage
         }
@@ -108,7 +110,7 @@ class HomeViewModel2(
             // Cancelled before StopVpn is emitted so a pending ad wait cannot set the stage to
             // CONNECTED after the stop.
             connectedDelayJob?.cancel()
-            _vpnState.emit(StopVpn(refresh, showDialog))
+            _vpnState.emit(StopVpn(showDialog, refresh))
         }
     }
     private val extraEvents = MutableSharedFlow<Any?>()
@@ -142,6 +144,8 @@ class HomeViewModel2(
                     is VpnState.Idle -> {
 
                     }
+                    // a failed port is retried on the config's next port (ActivityHelper)
+                    is ConnectFailed -> _vpnState.emit(AlterPortReconnectVpn(status.config))
                     is VpnState.Reconnecting -> {
                         _connectionStage.emit(ConnectionStage.RECONNECTING)
                     }
