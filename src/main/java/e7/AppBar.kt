@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -42,6 +43,7 @@ fun AppBar(
  * Title text is always black, and the bar's container is transparent, so the background shows
  * through.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppBar(
     drawerState: DrawerState? = null,

@@ -1,51 +1,48 @@
 package app.main;
 
-import bd.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import cd.o_2;
-
-import o0.l_2;
-import o0.n_2;
-
-import oc.w_2;
-
-public final class ContentLambda extends o_2 implements p_2 {
-    public final p_2 content;
+public final class ContentLambda extends Lambda implements Function2 {
+    public final Function2 content;
     public final int changed;
 
-    public ContentLambda(p_2 content, int changed) {
+    public ContentLambda(Function2 content, int changed) {
         super(2);
         this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public Object A0(Object o, Object o1) {
-        drawContent((l_2) o, ((Number) o1).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1) {
+        drawContent((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * changed holds the enclosing scaffold's whole dirty value. changed >> 15 & 0xe moves the
      * content field from bits 16-18 into field 0, so 131072 becomes 4 and 65536 becomes 2.
      */
-    public final void drawContent(l_2 composer, int flags) {
+    public final void drawContent(Composer composer, int flags) {
         if ((flags & 0xb) == 2) {
-            if (composer.w()) {
-                composer.D();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
 
-        if (n_2.D()) {
-            n_2.P(-650226888, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous>.<anonymous> (DefaultScaffold.kt:58)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-650226888, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous>.<anonymous> (DefaultScaffold.kt:58)");
         }
 
         // Forward the content parameter's change bits from the enclosing scaffold
-        content.A0(composer, changed >> 15 & 0xe);
+        content.invoke(composer, changed >> 15 & 0xe);
 
-        if (n_2.D()) {
-            n_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

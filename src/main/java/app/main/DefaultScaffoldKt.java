@@ -1,32 +1,27 @@
 package app.main;
 
-import androidx.compose.material3.i1_2;
-import androidx.compose.material3.t0_2;
-import androidx.compose.material3.t_2;
-import androidx.compose.ui.e_2;
-
-import e7.AppBar;
-
-import b0.d0_2;
-
-import bd.a_2;
-import bd.p_2;
-import bd.q_2;
-
-import cd.n_2;
-import cd.o_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
 import com.dalvevan.proxy.vpn.ui.components.BackHandlerKt;
-
-import f1.n1_2;
-
+import e7.AppBarKt;
 import java.util.List;
-
-import o0.g2_2;
-import o0.l_2;
-import o0.z1_2;
-
-import oc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class DefaultScaffoldKt {
 
@@ -35,23 +30,23 @@ public abstract class DefaultScaffoldKt {
      * content 0x1c00. Bit i of rawChanged marks parameter i as omitted, for bits 1, 2, 4 and 8.
      */
     public static final void DefaultScaffold(
-            t_2 drawerState,
+            DrawerState drawerState,
             Integer title,
-            a_2 onTap,
-            p_2 content,
-            l_2 composer,
+            Function0 onTap,
+            Function2 content,
+            Composer composer,
             int flags,
             int rawChanged
     ) {
-        t_2 localDrawerState;
+        DrawerState localDrawerState;
         int dirty;
-        l_2 restartComposer;
-        g2_2 updateScope;
+        Composer restartComposer;
+        ScopeUpdateScope updateScope;
         String resolvedTitle;
-        n_2.h(onTap, "onTap");
-        n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(content, "content");
 
-        restartComposer = composer.t(-1719743201);
+        restartComposer = composer.startRestartGroup(-1719743201);
 
         dirty = flags;
         localDrawerState = drawerState;
@@ -63,32 +58,32 @@ public abstract class DefaultScaffoldKt {
             // A field the caller already set is kept. An empty field is filled with 4 when T
             // returns true, or 2 when it returns false. Each field below repeats this, shifted by
             // 3.
-            dirty = dirty | (restartComposer.T(localDrawerState) ? 4 : 2);
+            dirty = dirty | (restartComposer.changed(localDrawerState) ? 4 : 2);
         }
 
         if ((rawChanged & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
-            dirty = dirty | (restartComposer.T(title) ? 32 : 16);
+            dirty = dirty | (restartComposer.changed(title) ? 32 : 16);
         }
 
         if ((rawChanged & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
-            dirty = dirty | (restartComposer.n(onTap) ? 256 : 128);
+            dirty = dirty | (restartComposer.changedInstance(onTap) ? 256 : 128);
         }
 
         if ((rawChanged & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
-            dirty = dirty | (restartComposer.n(content) ? 2048 : 1024);
+            dirty = dirty | (restartComposer.changedInstance(content) ? 2048 : 1024);
         }
 
         // 1170 = 2+16+128+1024, which is 2 in all four fields. The mask keeps bit 0 and the outer
         // two bits of each field. So a defaulted 6 masks to 2 and passes, and a 4 masks to 0 and
         // fails. A call with bit 0 set never takes this branch.
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((rawChanged & 1) != 0) {
                 // An omitted drawerState defaults to null. The skip branch leaves it as passed,
@@ -96,17 +91,17 @@ public abstract class DefaultScaffoldKt {
                 localDrawerState = null;
             }
 
-            // Each n_2.P is closed by n_2.O under the same n_2.D() test at the end of the block.
+            // Each traceEventStart is closed by traceEventEnd under the same isTraceInProgress() test at the end of the block.
             // Keep the pair together if a return is ever added between them.
-            if (o0.n_2.D()) {
-                o0.n_2.P(-1719743201, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1719743201, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:66)");
             }
 
-            // The e/P pair brackets the conditional x1.f_2.a call. Keep both calls even though a
+            // The startReplaceableGroup/endReplaceableGroup pair brackets the conditional stringResource call. Keep both calls even though a
             // null title skips the lookup.
-            restartComposer.e(-1386295308);
-            resolvedTitle = (title == null) ? null : x1.f_2.a(title, restartComposer, 0);
-            restartComposer.P();
+            restartComposer.startReplaceableGroup(-1386295308);
+            resolvedTitle = (title == null) ? null : StringResources_androidKt.stringResource(title, restartComposer, 0);
+            restartComposer.endReplaceableGroup();
 
             int localFlags = dirty;
 
@@ -126,44 +121,44 @@ public abstract class DefaultScaffoldKt {
                     17
             );
 
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        // When A() returns non-null, the registered lambda calls DefaultScaffold again. It passes
-        // the same arguments, the same rawChanged, and flags | 1 through z1_2.a.
-        updateScope = restartComposer.A();
+        // When endRestartGroup() returns non-null, the registered lambda calls DefaultScaffold again. It passes
+        // the same arguments, the same rawChanged, and flags | 1 through updateChangedFlags.
+        updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // This copy is needed because localDrawerState is reassigned, and a Java local class
             // may capture only effectively final locals.
-            t_2 restartDrawerState = localDrawerState;
+            DrawerState restartDrawerState = localDrawerState;
 
-            class DefaultScaffoldRestartLambda extends o_2 implements p_2 {
+            class DefaultScaffoldRestartLambda extends Lambda implements Function2 {
                 public DefaultScaffoldRestartLambda() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    restartScaffold((l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    restartScaffold((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void restartScaffold(l_2 innerComposer, int innerFlags) {
+                public final void restartScaffold(Composer innerComposer, int innerFlags) {
                     DefaultScaffold(
                             restartDrawerState,
                             title,
                             onTap,
                             content,
                             innerComposer,
-                            z1_2.a(flags | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                             rawChanged
                     );
                 }
             }
 
-            updateScope.a(new DefaultScaffoldRestartLambda());
+            updateScope.updateScope(new DefaultScaffoldRestartLambda());
         }
     }
 
@@ -173,37 +168,37 @@ public abstract class DefaultScaffoldKt {
      * omitted.
      */
     public static final void DefaultScaffoldContent(
-            e_2 modifier,
-            t_2 drawerState,
+            Modifier modifier,
+            DrawerState drawerState,
             String title,
-            a_2 onTap,
+            Function0 onTap,
             List actions,
-            p_2 content,
-            l_2 composer,
+            Function2 content,
+            Composer composer,
             int flags,
             int rawChanged
     ) {
-        e_2 resolvedModifier;
-        t_2 resolvedDrawerState;
+        Modifier resolvedModifier;
+        DrawerState resolvedDrawerState;
         List resolvedActions;
 
-        n_2.h(onTap, "onTap");
-        n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(content, "content");
 
-        l_2 restartComposer;
+        Composer restartComposer;
         int dirty;
-        e_2 modifierCopy;
+        Modifier modifierCopy;
 
         resolvedModifier = modifier;
         resolvedDrawerState = drawerState;
         resolvedActions = actions;
 
-        restartComposer = composer.t(-665892316);
+        restartComposer = composer.startRestartGroup(-665892316);
 
         // A caller-set modifier field is kept. An omitted modifier gets 2 without calling T.
         if ((flags & 0xe) == 0) {
             if ((rawChanged & 1) == 0) {
-                dirty = flags | (restartComposer.T(modifier) ? 4 : 2);
+                dirty = flags | (restartComposer.changed(modifier) ? 4 : 2);
             } else {
                 dirty = flags | 2;
             }
@@ -214,19 +209,19 @@ public abstract class DefaultScaffoldKt {
         if ((rawChanged & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
-            dirty = dirty | (restartComposer.T(drawerState) ? 32 : 16);
+            dirty = dirty | (restartComposer.changed(drawerState) ? 32 : 16);
         }
 
         if ((rawChanged & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
-            dirty = dirty | (restartComposer.T(title) ? 256 : 128);
+            dirty = dirty | (restartComposer.changed(title) ? 256 : 128);
         }
 
         if ((rawChanged & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
-            dirty = dirty | (restartComposer.n(onTap) ? 2048 : 1024);
+            dirty = dirty | (restartComposer.changedInstance(onTap) ? 2048 : 1024);
         }
 
         // Actions is never compared. Its field is set only when it is omitted, to 0x2000 (2 <<
@@ -238,22 +233,22 @@ public abstract class DefaultScaffoldKt {
         if ((rawChanged & 32) != 0) {
             dirty = dirty | 196608;
         } else if ((flags & 0x70000) == 0) {
-            dirty = dirty | (restartComposer.n(content) ? 131072 : 65536);
+            dirty = dirty | (restartComposer.changedInstance(content) ? 131072 : 65536);
         }
 
         // 74898 = 0x12492, which is 2 in each of the six fields. Actions only gets a field when
         // omitted, so a caller-supplied actions list always takes the else branch.
-        if ((rawChanged & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.w()) {
-            restartComposer.D();
+        if ((rawChanged & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedActions = actions;
         } else {
-            restartComposer.s();
+            restartComposer.startDefaults();
 
             // On this path defaults are not recomputed, and the values passed in, which the
             // restart lambda takes from the earlier pass, are kept. -15 is ~0xe, so it clears the
             // modifier field.
-            if ((flags & 1) != 0 && !restartComposer.I()) {
-                restartComposer.D();
+            if ((flags & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
 
                 if ((rawChanged & 1) != 0) {
                     dirty &= -15;
@@ -261,15 +256,13 @@ public abstract class DefaultScaffoldKt {
             } else {
                 // Apply default values for omitted parameters
                 if ((rawChanged & 1) != 0) {
-                    // The default modifier uses the same n1_2.b.h() value later passed as
+                    // The default modifier uses the same ColorKt.Color(0xFFFFFFFFL) value later passed as
                     // containerColor. Its field is then cleared because the value no longer comes
                     // from the caller.
-                    resolvedModifier = androidx.compose.foundation.c_2.b(
-                            e_2.a_5,
-                            n1_2.b.h(),
-                            null,
-                            2,
-                            null
+                    resolvedModifier = JavaCompose.background(
+                            Modifier.Companion,
+                            ColorKt.Color(0xFFFFFFFFL),
+                            RectangleShapeKt.getRectangleShape()
                     );
                     dirty &= -15;
                 }
@@ -287,81 +280,81 @@ public abstract class DefaultScaffoldKt {
             // and resolvedActions are reassigned, so Java will not let those classes capture them
             // directly.
             modifierCopy = resolvedModifier;
-            t_2 drawerStateCopy = resolvedDrawerState;
+            DrawerState drawerStateCopy = resolvedDrawerState;
             List actionsCopyTemp = resolvedActions;
-            a_2 onTapCopyTemp = onTap;
-            p_2 contentCopy = content;
+            Function0 onTapCopyTemp = onTap;
+            Function2 contentCopy = content;
 
-            restartComposer.S();
+            restartComposer.endDefaults();
 
-            if (o0.n_2.D()) {
-                o0.n_2.P(-665892316, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-665892316, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:27)");
             }
 
-            // A new wrapper is built only when T reports onTapCopyTemp changed or g() returns the
-            // l_2.a.a() value. Otherwise the object from g() is reused, so BackHandler gets the
+            // A new wrapper is built only when changed reports onTapCopyTemp changed or rememberedValue() returns the
+            // Composer.Companion.getEmpty() value. Otherwise the object from rememberedValue() is reused, so BackHandler gets the
             // same instance across passes.
-            restartComposer.e(1157296644);
-            boolean inputsChanged = restartComposer.T(onTapCopyTemp);
-            Object rememberedValue = restartComposer.g();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean inputsChanged = restartComposer.changed(onTapCopyTemp);
+            Object rememberedValue = restartComposer.rememberedValue();
 
-            if (inputsChanged || rememberedValue == l_2.a.a()) {
-                class BackHandlerLambda extends o_2 implements a_2 {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                class BackHandlerLambda extends Lambda implements Function0 {
                     public BackHandlerLambda() {
                         super(0);
                     }
 
                     public final void invokeOnTap() {
-                        onTapCopyTemp.t();
+                        onTapCopyTemp.invoke();
                     }
 
                     @Override
-                    public Object t() {
+                    public Object invoke() {
                         invokeOnTap();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 rememberedValue = new BackHandlerLambda();
-                restartComposer.K(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
 
-            a_2 onTapRemembered = (a_2) rememberedValue;
-            restartComposer.P();
+            Function0 onTapRemembered = (Function0) rememberedValue;
+            restartComposer.endReplaceableGroup();
 
-            // Both this handler and the top bar click through OnTapLambda end in onTap.t().
+            // Both this handler and the top bar click through OnTapLambda end in onTap.invoke().
             BackHandlerKt.BackHandler(false, onTapRemembered, restartComposer, 0, 1);
 
-            long containerColor = n1_2.b.h();
+            long containerColor = ColorKt.Color(0xFFFFFFFFL);
 
             // Snapshot of dirty for the local classes, which pull their forwarded fields from it.
             int dirtyWrapped = dirty;
 
-            class TopBarContentLambda extends o_2 implements p_2 {
+            class TopBarContentLambda extends Lambda implements Function2 {
                 public TopBarContentLambda() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    drawTopBarContent((l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    drawTopBarContent((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void drawTopBarContent(l_2 composer, int flags) {
+                public final void drawTopBarContent(Composer composer, int flags) {
                     if ((flags & 0xb) == 2) {
-                        if (composer.w()) {
-                            composer.D();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
 
-                    if (o0.n_2.D()) {
-                        o0.n_2.P(-2041929496, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:40)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2041929496, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:40)");
                     }
 
-                    t_2 drawer = drawerStateCopy;
-                    a_2 topBarHandler = onTap;
+                    DrawerState drawer = drawerStateCopy;
+                    Function0 topBarHandler = onTap;
                     String topBarTitle = title;
                     List topBarActions = actionsCopyTemp;
                     int mergeFlags = dirtyWrapped;
@@ -369,9 +362,9 @@ public abstract class DefaultScaffoldKt {
                     // (mergeFlags >> 3) & 0xe moves the drawerState field from 0x70 into field 0,
                     // because drawer is the first argument. mergeFlags & 0x380 keeps the title
                     // field in place, since topBarTitle is the third argument.
-                    AppBar.AppBarContent(
+                    AppBarKt.AppBar(
                             drawer,
-                            w0.c_2.b(
+                            (Function2) ComposableLambdaKt.composableLambda(
                                     composer,
                                     762733608,
                                     true,
@@ -384,76 +377,74 @@ public abstract class DefaultScaffoldKt {
                             0
                     );
 
-                    if (o0.n_2.D()) {
-                        o0.n_2.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
-            class ScaffoldContentLambda extends o_2 implements q_2 {
+            class ScaffoldContentLambda extends Lambda implements Function3 {
                 public ScaffoldContentLambda() {
                     super(3);
                 }
 
                 @Override
-                public Object H(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     drawScaffoldContent(
-                            (d0_2) o,
-                            (l_2) o1,
+                            (PaddingValues) o,
+                            (Composer) o1,
                             ((Number) o2).intValue()
                     );
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
                  * Field 0 belongs to padding. (localFlags & 0x5b) == 18 needs bit 0 clear, padding
                  * at 2, and the next field at 16.
                  */
-                public final void drawScaffoldContent(d0_2 padding, l_2 composer, int flags) {
+                public final void drawScaffoldContent(PaddingValues padding, Composer composer, int flags) {
                     int localFlags;
 
-                    n_2.h(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
 
                     if ((flags & 0xe) == 0) {
-                        localFlags = flags | (composer.T(padding) ? 4 : 2);
+                        localFlags = flags | (composer.changed(padding) ? 4 : 2);
                     } else {
                         localFlags = flags;
                     }
 
-                    if ((localFlags & 0x5b) == 18 && composer.w()) {
-                        composer.D();
+                    if ((localFlags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
 
-                    if (o0.n_2.D()) {
-                        o0.n_2.P(1662164275, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:51)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1662164275, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:51)");
                     }
 
-                    d0_2 contentPadding = padding;
-                    e_2 modifier = androidx.compose.foundation.layout.d_2.j(
-                            androidx.compose.foundation.layout.d_2.g(e_2.a_5, contentPadding),
-                            m2.g_2.j(20),
-                            0.0F,
-                            2,
-                            null
+                    PaddingValues contentPadding = padding;
+                    Modifier modifier = JavaCompose.padding(
+                            PaddingKt.padding(Modifier.Companion, contentPadding),
+                            DpKt.getDp(20),
+                            0.0F
                     );
 
-                    long contentColor = n1_2.b.h();
+                    long contentColor = ColorKt.Color(0xFFFFFFFFL);
 
-                    p_2 contentBlock = contentCopy;
+                    Function2 contentBlock = contentCopy;
                     int contentFlagsValue = dirtyWrapped;
 
                     // ContentLambda receives the whole dirty value and extracts the content field
                     // itself.
-                    i1_2.a(
+                    JavaCompose.Surface(
                             modifier,
                             null,
-                            n1_2.b.h(),
+                            ColorKt.Color(0xFFFFFFFFL),
                             contentColor,
                             0.0F,
                             0.0F,
                             null,
-                            w0.c_2.b(
+                            (Function2) ComposableLambdaKt.composableLambda(
                                     composer,
                                     -650226888,
                                     true,
@@ -464,18 +455,18 @@ public abstract class DefaultScaffoldKt {
                             114
                     );
 
-                    if (o0.n_2.D()) {
-                        o0.n_2.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             // Only the modifier field (dirty & 0xe) is forwarded, and the other bits are fixed.
-            // The keys -2041929496 and 1662164275 match the n_2.P keys inside TopBarContentLambda
+            // The keys -2041929496 and 1662164275 match the traceEventStart keys inside TopBarContentLambda
             // and ScaffoldContentLambda, so change them together.
-            t0_2.a(
+            JavaCompose.Scaffold(
                     modifierCopy,
-                    w0.c_2.b(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             restartComposer,
                             -2041929496,
                             true,
@@ -488,7 +479,7 @@ public abstract class DefaultScaffoldKt {
                     containerColor,
                     0L,
                     null,
-                    w0.c_2.b(
+                    (Function3) ComposableLambdaKt.composableLambda(
                             restartComposer,
                             1662164275,
                             true,
@@ -499,31 +490,31 @@ public abstract class DefaultScaffoldKt {
                     444
             );
 
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The registered lambda passes back the modifier, drawerState and actions resolved on this
         // pass, so the next call starts from those values.
-        g2_2 updateScopeLocal = restartComposer.A();
+        ScopeUpdateScope updateScopeLocal = restartComposer.endRestartGroup();
         if (updateScopeLocal != null) {
-            e_2 restartModifier = resolvedModifier;
-            t_2 restartDrawerState = resolvedDrawerState;
+            Modifier restartModifier = resolvedModifier;
+            DrawerState restartDrawerState = resolvedDrawerState;
             List restartActions = resolvedActions;
 
-            class DefaultScaffoldContentRestartLambda extends o_2 implements p_2 {
+            class DefaultScaffoldContentRestartLambda extends Lambda implements Function2 {
                 public DefaultScaffoldContentRestartLambda() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    restartContent((l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    restartContent((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void restartContent(l_2 innerComposer, int innerFlags) {
+                public final void restartContent(Composer innerComposer, int innerFlags) {
                     DefaultScaffoldContent(
                             restartModifier,
                             restartDrawerState,
@@ -532,13 +523,13 @@ public abstract class DefaultScaffoldKt {
                             restartActions,
                             content,
                             innerComposer,
-                            z1_2.a(flags | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                             rawChanged
                     );
                 }
             }
 
-            updateScopeLocal.a(new DefaultScaffoldContentRestartLambda());
+            updateScopeLocal.updateScope(new DefaultScaffoldContentRestartLambda());
         }
     }
 }

@@ -1,17 +1,14 @@
 package app.main;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import bd.p_2;
-
-import cd.o_2;
-
-import o0.l_2;
-import o0.n_2;
-
-import oc.w_2;
-
-public final class DefaultScaffoldLambda extends o_2 implements p_2 {
+public final class DefaultScaffoldLambda extends Lambda implements Function2 {
     public static final DefaultScaffoldLambda INSTANCE = new DefaultScaffoldLambda();
 
     public DefaultScaffoldLambda() {
@@ -19,41 +16,41 @@ public final class DefaultScaffoldLambda extends o_2 implements p_2 {
     }
 
     @Override
-    public Object A0(Object o, Object o1) {
-        drawContent((l_2) o, ((Number) o1).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1) {
+        drawContent((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * The early exit needs (flags & 0xb) == 2, which means bit 0 is clear and field 0 reads 2.
-     * Only then is composer.w() consulted before D() and the return.
+     * Only then is composer.getSkipping() consulted before skipToGroupEnd() and the return.
      */
-    public final void drawContent(l_2 composer, int flags) {
+    public final void drawContent(Composer composer, int flags) {
         if ((flags & 0xb) == 2) {
-            if (composer.w()) {
-                composer.D();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
 
-        if (n_2.D()) {
-            n_2.P(-666698299, flags, -1, "com.dalvevan.proxy.vpn.ComposableSingletons$DefaultScaffoldKt.lambda-1.<anonymous> (DefaultScaffold.kt:42)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-666698299, flags, -1, "com.dalvevan.proxy.vpn.ComposableSingletons$DefaultScaffoldKt.lambda-1.<anonymous> (DefaultScaffold.kt:42)");
         }
 
         // This reads DrawableRes.drawable2131230947. That field must keep its name and value, or
         // this call breaks.
-        h0_2.a(
-                x1.c_2.d(DrawableRes.drawable2131230947, composer, 0),
+        JavaCompose.Icon(
+                PainterResources_androidKt.painterResource(DrawableRes.drawable2131230947, composer, 0),
                 null,
                 null,
-                f1.p1_2.d(4284883660L),
+                ColorKt.Color(4284883660L),
                 composer,
                 3128,
                 4
         );
 
-        if (n_2.D()) {
-            n_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

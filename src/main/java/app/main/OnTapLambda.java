@@ -1,29 +1,27 @@
 package app.main;
 
-import bd.a_2;
-
-import cd.o_2;
-
-import oc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument wrapper that forwards each call to onTap.t() and returns w_2.a.
+ * Zero-argument wrapper that forwards each call to onTap.invoke() and returns Unit.INSTANCE.
  */
-public final class OnTapLambda extends o_2 implements a_2 {
-    public final a_2 onTap;
+public final class OnTapLambda extends Lambda implements Function0 {
+    public final Function0 onTap;
 
-    public OnTapLambda(a_2 onTap) {
+    public OnTapLambda(Function0 onTap) {
         super(0);
         this.onTap = onTap;
     }
 
     public final void invokeOnTap() {
-        onTap.t();
+        onTap.invoke();
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         invokeOnTap();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,63 +1,59 @@
 package app.main;
 
-import androidx.compose.material3.g0_2;
-
-import bd.a_2;
-import bd.p_2;
-
-import cd.o_2;
-
-import o0.l_2;
-import o0.n_2;
-
-import oc.w_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Top bar block built by TopBarContentLambda, with the key 762733608 shared with its n_2.P call.
+ * Top bar block built by TopBarContentLambda, with the key 762733608 shared with its traceEventStart call.
  */
-public final class TopBarLambda extends o_2 implements p_2 {
-    public final a_2 onTap;
+public final class TopBarLambda extends Lambda implements Function2 {
+    public final Function0 onTap;
     public final int changed;
 
-    public TopBarLambda(a_2 onTap, int changed) {
+    public TopBarLambda(Function0 onTap, int changed) {
         super(2);
         this.onTap = onTap;
         this.changed = changed;
     }
 
     @Override
-    public Object A0(Object o, Object o1) {
-        drawTopBar((l_2) o, ((Number) o1).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1) {
+        drawTopBar((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void drawTopBar(l_2 composer, int flags) {
+    public final void drawTopBar(Composer composer, int flags) {
         if ((flags & 0xb) == 2) {
-            if (composer.w()) {
-                composer.D();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
 
-        if (n_2.D()) {
-            n_2.P(762733608, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous>.<anonymous> (DefaultScaffold.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(762733608, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous>.<anonymous> (DefaultScaffold.kt:41)");
         }
 
-        a_2 handler = onTap;
-        // OnTapLambda is rebuilt only when T reports handler changed or g() returns l_2.a.a().
-        // Otherwise g0_2.a receives the same click object as the previous pass.
-        composer.e(1157296644);
-        boolean inputsChanged = composer.T(handler);
-        Object rememberedValue = composer.g();
-        if (inputsChanged || rememberedValue == l_2.a.a()) {
+        Function0 handler = onTap;
+        // OnTapLambda is rebuilt only when changed reports handler changed or rememberedValue() returns Composer.Companion.getEmpty().
+        // Otherwise IconButton receives the same click object as the previous pass.
+        composer.startReplaceableGroup(1157296644);
+        boolean inputsChanged = composer.changed(handler);
+        Object rememberedValue = composer.rememberedValue();
+        if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new OnTapLambda(handler);
-            composer.K(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        a_2 clickHandler = (a_2) rememberedValue;
-        composer.P();
+        Function0 clickHandler = (Function0) rememberedValue;
+        composer.endReplaceableGroup();
 
         // The last block is the shared ComposableSingletons instance, not a new object per pass.
-        g0_2.a(
+        IconButtonKt.IconButton(
                 clickHandler,
                 null,
                 false,
@@ -69,8 +65,8 @@ public final class TopBarLambda extends o_2 implements p_2 {
                 30
         );
 
-        if (n_2.D()) {
-            n_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

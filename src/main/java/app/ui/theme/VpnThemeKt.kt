@@ -1,3 +1,5 @@
+@file:JvmName("VpnThemeKt")
+
 package app.ui.theme
 
 import android.app.Activity
@@ -31,11 +33,11 @@ val DarkColorScheme: ColorScheme = darkColorScheme(
 
 val LightColorScheme: ColorScheme = lightColorScheme(
     primary = LightPrimary,
-    onPrimary = Color.b.h(),
+    onPrimary = Color.White,
     secondary = LightSecondary,
-    onSecondary = Color.b.h(),
+    onSecondary = Color.White,
     tertiary = LightTertiary,
-    onTertiary = Color.b.h(),
+    onTertiary = Color.White,
     background = Color(4294966270L),
     onBackground = Color(4280032031L),
     surface = Color(4294966270L),
@@ -75,8 +77,8 @@ fun VpnTheme(
             // Requires the view to be hosted directly by an Activity; any other context makes this
             // cast throw.
             val window = (view.context as Activity).window
-            window.statusBarColor = Color.b.f().toArgb()
-            WindowCompat.getInsetsController(window, view).b(true)
+            window.statusBarColor = Color.Transparent.toArgb()
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
         }
     }
 

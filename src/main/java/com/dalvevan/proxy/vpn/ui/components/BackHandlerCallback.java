@@ -1,22 +1,21 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
 import androidx.activity.OnBackPressedCallback;
-
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The enabled state is fixed at construction; a press is forwarded to onBack.
  */
 public final class BackHandlerCallback extends OnBackPressedCallback {
-   public final a_2 onBack;
+   public final Function0 onBack;
 
-   public BackHandlerCallback(boolean enabled, a_2 onBack) {
+   public BackHandlerCallback(boolean enabled, Function0 onBack) {
       super(enabled);
       this.onBack = onBack;
    }
 
    @Override
-   public void d() {
-      this.onBack.t();
+   public void handleOnBackPressed() {
+      this.onBack.invoke();
    }
 }

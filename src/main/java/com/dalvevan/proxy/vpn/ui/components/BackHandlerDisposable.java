@@ -1,11 +1,11 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import o0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Bound to one callback; BackHandler's effect returns a new instance on each start.
  */
-public final class BackHandlerDisposable implements g0_2 {
+public final class BackHandlerDisposable implements DisposableEffectResult {
    public final BackHandlerCallback callback;
 
    public BackHandlerDisposable(BackHandlerCallback callback) {
@@ -13,7 +13,7 @@ public final class BackHandlerDisposable implements g0_2 {
    }
 
    @Override
-   public void a() {
-      this.callback.h();
+   public void dispose() {
+      this.callback.remove();
    }
 }

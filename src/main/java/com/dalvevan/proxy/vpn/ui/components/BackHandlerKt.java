@@ -2,33 +2,32 @@ package com.dalvevan.proxy.vpn.ui.components;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.compose.ui.platform.u0_2;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import bd.a_2;
-import bd.l_2;
-import bd.p_2;
-
-import cd.n_2;
-
-import o0.g0_2;
-import o0.g2_2;
-import o0.h0_2;
-import o0.j0_2;
-import o0.z1_2;
-
-import oc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackHandlerKt {
    /**
     * Calls onBack on back presses delivered by the enclosing dispatcher while enabled. Bit 0 of
     * defaults makes enabled default to true; bit 1 marks onBack as defaulted.
     */
-   public static final void BackHandler(boolean enabled, final a_2 onBack, o0.l_2 composer, final int changed, final int defaults) {
-      n_2.h(onBack, "onBack");
-      composer = composer.t(-1969265200);
+   public static final void BackHandler(boolean enabled, final Function0 onBack, Composer composer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      composer = composer.startRestartGroup(-1969265200);
       int enabledDefault = defaults & 1;
       int dirty;
       // Each parameter has a three-bit slot in changed: mask 14 for enabled, mask 112 for onBack.
@@ -37,7 +36,7 @@ public abstract class BackHandlerKt {
       if(enabledDefault != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         if(composer.c(enabled)) {
+         if(composer.changed(enabled)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -51,7 +50,7 @@ public abstract class BackHandlerKt {
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         if(composer.n(onBack)) {
+         if(composer.changedInstance(onBack)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -59,8 +58,8 @@ public abstract class BackHandlerKt {
       }
 
       // Nothing changed and the composer may skip this group
-      if((dirty & 91) == 18 && composer.w()) {
-         composer.D();
+      if((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The default is applied only when the body runs, so the skip path leaves enabled as
          // passed.
@@ -68,25 +67,25 @@ public abstract class BackHandlerKt {
             enabled = true;
          }
 
-         if(o0.n_2.D()) {
-            o0.n_2.P(-1969265200, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.BackHandler (BackHandler.kt:11)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1969265200, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.BackHandler (BackHandler.kt:11)");
          }
 
          // With no owner the dispatcher is null and nothing is registered, so onBack is never
          // called.
-         OnBackPressedDispatcherOwner dispatcherOwner = d.g_2.a_5.a(composer, d.g_2.c);
-         final OnBackPressedDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.b() : null;
+         OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, LocalOnBackPressedDispatcherOwner.$stable);
+         final OnBackPressedDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
 
-         final LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.q(u0_2.i());
+         final LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          final boolean callbackEnabled = enabled;
-         l_2 effect = new l_2() {
+         Function1 effect = new Function1() {
             @Override
-            public Object J(Object effectScope) {
-               return invoke((h0_2)effectScope);
+            public Object invoke(Object effectScope) {
+               return invoke((DisposableEffectScope)effectScope);
             }
 
-            public final g0_2 invoke(h0_2 effectScope) {
-               n_2.h(effectScope, "$this$DisposableEffect");
+            public final DisposableEffectResult invoke(DisposableEffectScope effectScope) {
+               Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                // A new callback is built on every effect start, capturing enabled and onBack as
                // they were at that moment.
                BackHandlerCallback callback = new BackHandlerCallback(callbackEnabled, onBack);
@@ -99,25 +98,25 @@ public abstract class BackHandlerKt {
          };
          // The effect is keyed on lifecycleOwner and enabled. The shift moves enabled's slot from
          // mask 14 to mask 112, so 4 becomes 32.
-         j0_2.b(lifecycleOwner, enabled, effect, composer, dirty << 3 & 112 | 8);
-         if(o0.n_2.D()) {
-            o0.n_2.O();
+         EffectsKt.DisposableEffect(lifecycleOwner, enabled, effect, composer, dirty << 3 & 112 | 8);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      g2_2 updateScope = composer.A();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if(updateScope != null) {
          // The restart reuses the resolved enabled value and the original defaults mask.
          final boolean restartEnabled = enabled;
-         updateScope.a(new p_2() {
+         updateScope.updateScope(new Function2() {
             @Override
-            public Object A0(Object restartComposer, Object force) {
-               invoke((o0.l_2)restartComposer, ((Number)force).intValue());
-               return w_2.a;
+            public Object invoke(Object restartComposer, Object force) {
+               invoke((Composer)restartComposer, ((Number)force).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 restartComposer, int force) {
-               BackHandlerKt.BackHandler(restartEnabled, onBack, restartComposer, z1_2.a(changed | 1), defaults);
+            public final void invoke(Composer restartComposer, int force) {
+               BackHandlerKt.BackHandler(restartEnabled, onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
          });
       }
@@ -128,12 +127,12 @@ public abstract class BackHandlerKt {
     * Calls onBackground on every ON_STOP of the current lifecycle owner and ignores all other
     * events.
     */
-   public static final void ComposeLifecycleObserver(final a_2 onBackground, o0.l_2 composer, final int changed) {
-      n_2.h(onBackground, "onBackground");
-      composer = composer.t(1056073445);
+   public static final void ComposeLifecycleObserver(final Function0 onBackground, Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(onBackground, "onBackground");
+      composer = composer.startRestartGroup(1056073445);
       int dirty;
       if((changed & 14) == 0) {
-         if(composer.n(onBackground)) {
+         if(composer.changedInstance(onBackground)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -146,59 +145,59 @@ public abstract class BackHandlerKt {
 
       // Mask 11 covers bit 0 and the low bits of onBackground's slot. A result of 2 means
       // onBackground is unchanged.
-      if((dirty & 11) == 2 && composer.w()) {
-         composer.D();
+      if((dirty & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if(o0.n_2.D()) {
-            o0.n_2.P(1056073445, changed, -1, "com.dalvevan.proxy.vpn.ui.components.ComposeLifecycleObserver (BackHandler.kt:32)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1056073445, changed, -1, "com.dalvevan.proxy.vpn.ui.components.ComposeLifecycleObserver (BackHandler.kt:32)");
          }
 
-         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.q(u0_2.i());
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          // The lifecycle is read once per composition; the effect keyed on lifecycleOwner
          // subscribes again when the owner changes.
          final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-         l_2 effect = new l_2() {
+         Function1 effect = new Function1() {
             @Override
-            public Object J(Object effectScope) {
-               return invoke((h0_2)effectScope);
+            public Object invoke(Object effectScope) {
+               return invoke((DisposableEffectScope)effectScope);
             }
 
-            public final g0_2 invoke(h0_2 effectScope) {
-               n_2.h(effectScope, "$this$DisposableEffect");
+            public final DisposableEffectResult invoke(DisposableEffectScope effectScope) {
+               Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                LifecycleEventObserver observer = new LifecycleEventObserver() {
                   @Override
                   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                     n_2.h(source, "<anonymous parameter 0>");
-                     n_2.h(event, "event");
+                     Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
+                     Intrinsics.checkNotNullParameter(event, "event");
                      if(event == Lifecycle.Event.ON_STOP) {
-                        onBackground.t();
+                        onBackground.invoke();
                      }
 
                   }
                };
                // Each start adds a fresh observer and hands exactly that instance to the
                // disposable for removal.
-               lifecycle.a(observer);
+               lifecycle.addObserver(observer);
                return new LifecycleObserverDisposable(lifecycle, observer);
             }
          };
-         j0_2.a(lifecycleOwner, effect, composer, 8);
-         if(o0.n_2.D()) {
-            o0.n_2.O();
+         EffectsKt.DisposableEffect(lifecycleOwner, effect, composer, 8);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      g2_2 updateScope = composer.A();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if(updateScope != null) {
-         updateScope.a(new p_2() {
+         updateScope.updateScope(new Function2() {
             @Override
-            public Object A0(Object restartComposer, Object force) {
-               invoke((o0.l_2)restartComposer, ((Number)force).intValue());
-               return w_2.a;
+            public Object invoke(Object restartComposer, Object force) {
+               invoke((Composer)restartComposer, ((Number)force).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(o0.l_2 restartComposer, int force) {
-               BackHandlerKt.ComposeLifecycleObserver(onBackground, restartComposer, z1_2.a(changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               BackHandlerKt.ComposeLifecycleObserver(onBackground, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
          });
       }

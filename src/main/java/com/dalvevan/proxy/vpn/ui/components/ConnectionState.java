@@ -1,5 +1,7 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
+
+
 /**
  * Declaration order fixes ordinal(). Reordering changes any stored ordinal.
  */

@@ -1,7 +1,7 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import f1.n1_2;
-import f1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
+import app.main.JavaCompose;
 
 public abstract class DelayStyleKt {
    /**
@@ -17,7 +17,7 @@ public abstract class DelayStyleKt {
       }
 
       if(inLowRange) {
-         return new DelayStyle(delay, n1_2.b.d(), null, 4, null);
+         return JavaCompose.DelayStyle(delay, ColorKt.Color(0xFF00FF00L), "ms");
       }
 
       boolean inMiddleRange;
@@ -28,9 +28,9 @@ public abstract class DelayStyleKt {
       }
 
       if(inMiddleRange) {
-         return new DelayStyle(delay, p1_2.d(4294944000L), null, 4, null);
+         return JavaCompose.DelayStyle(delay, ColorKt.Color(4294944000L), "ms");
       } else {
-         return new DelayStyle(delay, n1_2.b.e(), null, 4, null);
+         return JavaCompose.DelayStyle(delay, ColorKt.Color(0xFFFF0000L), "ms");
       }
    }
 }

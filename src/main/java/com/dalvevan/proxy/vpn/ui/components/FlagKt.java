@@ -1,37 +1,32 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import b0.BoxKt;
-
-import bd.Function0;
-import bd.Function2;
-import bd.Function3;
-
-import cd.Intrinsics;
-import cd.Lambda;
-
-import java.util.Locale;
-
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
-
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.main.DrawableRes;
-
-import oc.Unit;
-
-import s1.LayoutKt;
-import s1.MeasurePolicy;
-
-import u1.ComposeUiNode;
-
-import x1.PainterResources_androidKt;
-
-import y.ImageKt;
+import app.main.JavaCompose;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flag helpers: size presets, the country-code-to-drawable lookup and the stacked flag icon.
@@ -50,7 +45,7 @@ public abstract class FlagKt {
      * Pairs the default size with the given painter. A null painter is rejected before any style
      * is built.
      */
-    public static final FlagStyle flagStyleFor(i1.Painter painter) {
+    public static final FlagStyle flagStyleFor(Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         FlagSize size = defaultFlagStyle();
         return new FlagStyle(size, painter);
@@ -71,21 +66,21 @@ public abstract class FlagKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(806099678, changed, -1, "com.dalvevan.proxy.vpn.ui.components.FlagIcon (Flag.kt:50)");
         }
-        a1.Alignment alignment = a1.Alignment.Companion.c();
+        Alignment alignment = Alignment.Companion.getCenter();
         // Three replaceable groups and one node are opened from here. The three
         // endReplaceableGroup calls and endNode after the images must close them in reverse order.
         startRestartGroup.startReplaceableGroup(733328855);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
-        Function3 materializerOf = LayoutKt.c(companion);
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
         // A node may only be emitted under the expected applier. Anything else fails here before a
         // node is created.
-        if (!(startRestartGroup.getApplier() instanceof o0.Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
@@ -96,9 +91,9 @@ public abstract class FlagKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.a(startRestartGroup);
-        Updater.c(updater, measurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Composer updater = JavaCompose.constructor(startRestartGroup);
+        JavaCompose.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+        JavaCompose.set(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the hash changed. This
         // avoids redundant node updates.
@@ -106,14 +101,14 @@ public abstract class FlagKt {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(JavaCompose.box(JavaCompose.constructor(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
-        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // Box children draw in order, so the flag painter goes first and the overlay paints over
         // it. Swapping these lines would hide the flag. A null content description leaves the
         // image without accessibility text.
-        ImageKt.Image(flagStyle.getPainter(), null, androidx.compose.foundation.layout.SizeKt.l(companion, flagStyle.getImageSize()), null, s1.ContentScale.Companion.b(), 0.0f, null, startRestartGroup, 24632, 104);
-        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.flag_overlay, startRestartGroup, 0), null, androidx.compose.foundation.layout.SizeKt.l(companion, flagStyle.getOverlaySize()), null, s1.ContentScale.Companion.b(), 0.0f, null, startRestartGroup, 24632, 104);
+        ImageKt.Image(flagStyle.getPainter(), null, JavaCompose.size(companion, flagStyle.getImageSize()), null, ContentScale.Companion.getCrop(), 0.0f, null, startRestartGroup, 24632, 104);
+        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.flag_overlay, startRestartGroup, 0), null, JavaCompose.size(companion, flagStyle.getOverlaySize()), null, ContentScale.Companion.getCrop(), 0.0f, null, startRestartGroup, 24632, 104);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -151,9 +146,9 @@ public abstract class FlagKt {
      * Mask 1 makes FlagSize use its own default for the first parameter, so the 0.0f argument is
      * not the value kept.
      */
-    public static final FlagStyle flagStyleNoPadding(i1.Painter painter) {
+    public static final FlagStyle flagStyleNoPadding(Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        FlagSize size = new FlagSize(0.0f, 1, null);
+        FlagSize size = new FlagSize();
         return new FlagStyle(size, painter);
     }
 
@@ -162,7 +157,7 @@ public abstract class FlagKt {
      * Maps a two-letter code to a flag painter, ignoring case. For example, "US" and "us" both
      * give flag_us. An empty or unlisted code gives flag_default. A null code is rejected.
      */
-    public static final i1.Painter flagPainter(String countryCode, Composer composer, int changed) {
+    public static final Painter flagPainter(String countryCode, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(countryCode, "<this>");
         // This group is closed just before the return. An early return added in between would
         // leave it open.
@@ -321,7 +316,7 @@ public abstract class FlagKt {
                 break;
         }
         // The painter is resolved inside this group so it belongs to the caller's composition.
-        i1.Painter painterResource = PainterResources_androidKt.painterResource(drawableId, composer, 0);
+        Painter painterResource = PainterResources_androidKt.painterResource(drawableId, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,15 +1,14 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-
-import o0.g0_2;
 
 /**
  * Keeps the lifecycle and observer pair so that disposal removes exactly the observer that was
  * added.
  */
-public final class LifecycleObserverDisposable implements g0_2 {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
    public final Lifecycle lifecycle;
    public final LifecycleEventObserver observer;
 
@@ -19,7 +18,7 @@ public final class LifecycleObserverDisposable implements g0_2 {
    }
 
    @Override
-   public void a() {
-      this.lifecycle.d(this.observer);
+   public void dispose() {
+      this.lifecycle.removeObserver(this.observer);
    }
 }

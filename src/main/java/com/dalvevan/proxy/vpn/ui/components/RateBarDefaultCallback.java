@@ -1,15 +1,13 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import cd.o_2;
-
-import bd.l_2;
-
-import oc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op rating callback that RateBar uses when onRate is defaulted, so star taps report nothing.
  */
-public final class RateBarDefaultCallback extends o_2 implements l_2 {
+public final class RateBarDefaultCallback extends Lambda implements Function1 {
     public static final RateBarDefaultCallback INSTANCE = new RateBarDefaultCallback();
 
     public RateBarDefaultCallback() {
@@ -17,9 +15,9 @@ public final class RateBarDefaultCallback extends o_2 implements l_2 {
     }
 
     @Override
-    public Object J(Object o) {
+    public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int rating) {

@@ -1,15 +1,13 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import cd.o_2;
-
-import bd.l_2;
-
-import oc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op rating callback used when RateDialog's onRate is defaulted; star taps are ignored.
  */
-public final class RateDialogDefaultCallback extends o_2 implements l_2 {
+public final class RateDialogDefaultCallback extends Lambda implements Function1 {
     public static final RateDialogDefaultCallback INSTANCE = new RateDialogDefaultCallback();
 
     public RateDialogDefaultCallback() {
@@ -17,9 +15,9 @@ public final class RateDialogDefaultCallback extends o_2 implements l_2 {
     }
 
     @Override
-    public Object J(Object o) {
+    public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int rating) {

@@ -1,31 +1,54 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-import androidx.compose.material3.g0_2;
-
-import b0.k0_2;
-import b0.m0_2;
-
-import bd.p_2;
-import bd.q_2;
-import bd.r_2;
-
-import c0.x_2;
-
-import cd.n_2;
-import cd.o_2;
-
-import f1.n1_2;
-import f1.p1_2;
-
-import o0.g2_2;
-import o0.i2_2;
-import o0.m3_2;
-import o0.v_2;
-import o0.z1_2;
-
-import oc.w_2;
-
-import s1.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import app.main.JavaCompose;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose pieces for the rating prompt: a five-star bar, cards that host it, and a dialog around
@@ -37,19 +60,19 @@ public abstract class RateKt {
      * content, confirmLabel, dismissAction and onCommit each own a 3-bit slot of changed and
      * dirty, at 0xe, 0x70, 0x380 and 0x1c00. Bit i of defaults makes parameter i take its default.
      */
-    public static final void DialogCard(String content, String confirmLabel, bd.a_2 dismissAction, bd.a_2 onCommit, o0.l_2 composer, int changed, int defaults) {
+    public static final void DialogCard(String content, String confirmLabel, Function0 dismissAction, Function0 onCommit, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        // Only content and onCommit go through n_2.h. dismissAction may be null: the close button
+        // Only content and onCommit go through checkNotNullParameter. dismissAction may be null: the close button
         // is then left out and the dismiss button's click does nothing.
-        n_2.h(content, "content");
-        n_2.h(onCommit, "onCommit");
-        o0.l_2 restartComposer = composer.t(-877625156);
-        // A defaulted slot becomes 6. A slot the caller left 0 becomes 4 when T or n returns true
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onCommit, "onCommit");
+        Composer restartComposer = composer.startRestartGroup(-877625156);
+        // A defaulted slot becomes 6. A slot the caller left 0 becomes 4 when changed or changedInstance returns true
         // and 2 when false. A slot the caller already filled is kept as it is.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(content) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
         }
         int labelDefault = defaults & 2;
         String label;
@@ -58,31 +81,31 @@ public abstract class RateKt {
             label = confirmLabel;
         } else if ((changed & 0x70) == 0) {
             label = confirmLabel;
-            dirty |= restartComposer.T(confirmLabel) ? 32 : 16;
+            dirty |= restartComposer.changed(confirmLabel) ? 32 : 16;
         } else {
             label = confirmLabel;
         }
         int dismissDefault = defaults & 4;
-        bd.a_2 dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180;
             dismiss = dismissAction;
         } else if ((changed & 0x380) == 0) {
             dismiss = dismissAction;
-            dirty |= restartComposer.n(dismissAction) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(dismissAction) ? 256 : 128;
         } else {
             dismiss = dismissAction;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.n(onCommit) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCommit) ? 2048 : 1024;
         }
         // Skip test. For each slot the mask keeps bits 0b101 (shifted), so a slot of 2 or 6 passes
         // and 4 fails, and bit 0 must be clear. Example: content at 2 with the other three
         // defaulted gives 2|0x30|0x180|0xc00, which masks to 0x492 = 1170.
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on the non-skip path. Restart passes defaults on again,
             // so a rerun applies them once more.
@@ -94,262 +117,257 @@ public abstract class RateKt {
                 // and DismissClick ignores the tap.
                 dismiss = null;
             }
-            if (o0.n_2.D()) {
-                o0.n_2.P(-877625156, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.DialogCard (Rate.kt:115)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-877625156, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.DialogCard (Rate.kt:115)");
             }
-            androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_5, 0.0F, 1,
-                    null);
-            g0.f_2 cardShape = g0.g_2.c(m2.g_2.j(10));
-            androidx.compose.material3.f_2 cardColors = androidx.compose.material3.g_2.a.a(p1_2.d(4292792575L), n1_2.b.h(), 0L,
-                    0L, restartComposer, androidx.compose.material3.g_2.b << 12 | 0x36, 12);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape cardShape = JavaCompose.RoundedCornerShape(DpKt.getDp(10));
+            CardColors cardColors = JavaCompose.cardColors(ColorKt.Color(4292792575L), ColorKt.Color(0xFFFFFFFFL), 0L,
+                    0L, restartComposer, CardDefaults.$stable << 12 | 0x36, 12);
             // label, dismiss and dirty are reassigned above. A local class can capture only
             // effectively final locals, so these fresh copies are what CardContent reads.
-            bd.a_2 cardDismiss = dismiss;
+            Function0 cardDismiss = dismiss;
             int cardDirty = dirty;
             String cardLabel = label;
             // Card body: optional close button, the message, then the dismiss and commit buttons.
-            final class CardContent extends o_2 implements q_2 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
 
                 @Override
-                public Object H(Object o, Object o1, Object o2) {
-                    invoke((b0.k_2) o, (o0.l_2) o1, ((Number) o2).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(b0.k_2 cardScope, o0.l_2 cardComposer, int cardChanged) {
-                    n_2.h(cardScope, "$this$Card");
+                public final void invoke(ColumnScope cardScope, Composer cardComposer, int cardChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bit 0 is clear and the 0x51 bits read exactly
                     // 16.
-                    if ((cardChanged & 0x51) == 16 && cardComposer.w()) {
-                        cardComposer.D();
+                    if ((cardChanged & 0x51) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        if (o0.n_2.D()) {
-                            o0.n_2.P(371235594, cardChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(371235594, cardChanged, -1,
                                     "com.dalvevan.proxy.vpn.ui.components.DialogCard.<anonymous> (Rate.kt:122)");
                         }
-                        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), m2.g_2.j(16));
-                        bd.a_2 onDismiss = cardDismiss;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(16));
+                        Function0 onDismiss = cardDismiss;
                         String message = content;
                         int outerDirty = cardDirty;
-                        bd.a_2 commit = onCommit;
+                        Function0 commit = onCommit;
                         String commitLabel = cardLabel;
-                        // Each e(key) opened in this body is matched by a later P(). The P and R
+                        // Each startReplaceableGroup(key) opened in this body is matched by a later endReplaceableGroup(). The endReplaceableGroup and endNode calls
                         // run at the end must keep the counts equal on both sides of the onDismiss
                         // check.
-                        cardComposer.e(-483455358);
-                        b0.c_2 arrangement = b0.c_2.a;
-                        b0.c_2.l_2 verticalArrangement = arrangement.f();
-                        a1.b_2.a_2 alignment = a1.b_2.a;
-                        a0_2 columnPolicy = b0.j_2.a(verticalArrangement, alignment.h(), cardComposer, 0);
-                        cardComposer.e(-1323940314);
-                        int columnHash = o0.i_2.a(cardComposer, 0);
-                        v_2 columnLocals = cardComposer.H();
-                        u1.g_2.a_2 node = u1.g_2.e0;
-                        bd.a_2 columnFactory = node.a();
-                        q_2 columnContent = s1.q_2.c(columnModifier);
-                        if (!(cardComposer.y() instanceof o0.e_2)) {
-                            o0.i_2.c();
+                        cardComposer.startReplaceableGroup(-483455358);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0 columnFactory = node.getConstructor();
+                        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.v();
-                        if (cardComposer.p()) {
-                            cardComposer.C(columnFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(columnFactory);
                         } else {
-                            cardComposer.J();
+                            cardComposer.useNode();
                         }
-                        o0.l_2 columnUpdater = m3_2.a(cardComposer);
-                        m3_2.c(columnUpdater, columnPolicy, node.e());
-                        m3_2.c(columnUpdater, columnLocals, node.g());
-                        p_2 columnSetHash = node.b();
-                        // The hash is written when p() returns true or when the stored g() value
+                        Composer columnUpdater = JavaCompose.constructor(cardComposer);
+                        JavaCompose.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        JavaCompose.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 columnSetHash = node.getSetCompositeKeyHash();
+                        // The hash is written when getInserting() returns true or when the stored rememberedValue()
                         // differs from columnHash. Otherwise it is left as is.
-                        if (columnUpdater.p() || !n_2.c(columnUpdater.g(), columnHash)) {
-                            columnUpdater.K(columnHash);
-                            columnUpdater.m(columnHash, columnSetHash);
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                            columnUpdater.updateRememberedValue(columnHash);
+                            columnUpdater.apply(columnHash, columnSetHash);
                         }
-                        columnContent.H(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        b0.l_2 columnScope = b0.l_2.a;
+                        columnContent.invoke(JavaCompose.box(JavaCompose.constructor(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The optional close row sits in its own group, opened here and closed by
-                        // the P() right after the if. This way both branches leave the same
+                        // the endReplaceableGroup() right after the if. This way both branches leave the same
                         // nesting.
-                        cardComposer.e(1682569015);
+                        cardComposer.startReplaceableGroup(1682569015);
                         // The close row exists only for a non-null dismiss action. The dismiss
                         // button below is shown either way.
                         if (onDismiss != null) {
-                            androidx.compose.ui.e_2 topRowModifier = androidx.compose.foundation.layout.e_2.h(modifierCompanion, 0.0F, 1, null);
-                            b0.c_2.d_2 topRowArrangement = arrangement.c();
-                            cardComposer.e(693286680);
-                            a0_2 topRowPolicy = k0_2.a(topRowArrangement, alignment.i(), cardComposer, 6);
-                            cardComposer.e(-1323940314);
-                            int topRowHash = o0.i_2.a(cardComposer, 0);
-                            v_2 topRowLocals = cardComposer.H();
-                            bd.a_2 topRowFactory = node.a();
-                            q_2 topRowContent = s1.q_2.c(topRowModifier);
-                            if (!(cardComposer.y() instanceof o0.e_2)) {
-                                o0.i_2.c();
+                            Modifier topRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            Arrangement.Horizontal topRowArrangement = arrangement.getEnd();
+                            cardComposer.startReplaceableGroup(693286680);
+                            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowArrangement, alignment.getTop(), cardComposer, 6);
+                            cardComposer.startReplaceableGroup(-1323940314);
+                            int topRowHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                            CompositionLocalMap topRowLocals = cardComposer.getCurrentCompositionLocalMap();
+                            Function0 topRowFactory = node.getConstructor();
+                            Function3 topRowContent = LayoutKt.modifierMaterializerOf(topRowModifier);
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            cardComposer.v();
-                            if (cardComposer.p()) {
-                                cardComposer.C(topRowFactory);
+                            cardComposer.startReusableNode();
+                            if (cardComposer.getInserting()) {
+                                cardComposer.createNode(topRowFactory);
                             } else {
-                                cardComposer.J();
+                                cardComposer.useNode();
                             }
-                            o0.l_2 topRowUpdater = m3_2.a(cardComposer);
-                            m3_2.c(topRowUpdater, topRowPolicy, node.e());
-                            m3_2.c(topRowUpdater, topRowLocals, node.g());
-                            p_2 topRowSetHash = node.b();
-                            if (topRowUpdater.p() || !n_2.c(topRowUpdater.g(), topRowHash)) {
-                                topRowUpdater.K(topRowHash);
-                                topRowUpdater.m(topRowHash, topRowSetHash);
+                            Composer topRowUpdater = JavaCompose.constructor(cardComposer);
+                            JavaCompose.set(topRowUpdater, topRowPolicy, node.getSetMeasurePolicy());
+                            JavaCompose.set(topRowUpdater, topRowLocals, node.getSetResolvedCompositionLocals());
+                            Function2 topRowSetHash = node.getSetCompositeKeyHash();
+                            if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowHash)) {
+                                topRowUpdater.updateRememberedValue(topRowHash);
+                                topRowUpdater.apply(topRowHash, topRowSetHash);
                             }
-                            topRowContent.H(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
-                            cardComposer.e(2058660585);
-                            m0_2 topRowScope = m0_2.a;
-                            androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.e_2.t(modifierCompanion, alignment.d(), false,
-                                    2, null);
-                            final class CloseClick extends o_2 implements bd.a_2 {
-                                public final bd.a_2 action;
+                            topRowContent.invoke(JavaCompose.box(JavaCompose.constructor(cardComposer)), cardComposer, 0);
+                            cardComposer.startReplaceableGroup(2058660585);
+                            RowScopeInstance topRowScope = RowScopeInstance.INSTANCE;
+                            Modifier closeModifier = SizeKt.wrapContentSize(modifierCompanion, alignment.getTopEnd(), false);
+                            final class CloseClick extends Lambda implements Function0 {
+                                public final Function0 action;
 
-                                public CloseClick(bd.a_2 action) {
+                                public CloseClick(Function0 action) {
                                     super(0);
                                     this.action = action;
                                 }
 
-                                public final void invoke() {
-                                    action.t();
+                                public final void onInvoke() {
+                                    action.invoke();
                                 }
 
                                 @Override
-                                public Object t() {
-                                    invoke();
-                                    return w_2.a;
+                                public Object invoke() {
+                                    onInvoke();
+                                    return Unit.INSTANCE;
                                 }
                             }
-                            // The click wrapper is cached. It is rebuilt only when T(onDismiss) is
-                            // true or the stored value equals o0.l_2.a.a(). Otherwise the same
+                            // The click wrapper is cached. It is rebuilt only when changed(onDismiss) is
+                            // true or the stored value equals Composer.Companion.getEmpty(). Otherwise the same
                             // instance is reused across passes.
-                            cardComposer.e(1157296644);
-                            boolean dismissChanged = cardComposer.T(onDismiss);
-                            Object closeClick = cardComposer.g();
-                            if (dismissChanged || closeClick == o0.l_2.a.a()) {
+                            cardComposer.startReplaceableGroup(1157296644);
+                            boolean dismissChanged = cardComposer.changed(onDismiss);
+                            Object closeClick = cardComposer.rememberedValue();
+                            if (dismissChanged || closeClick == Composer.Companion.getEmpty()) {
                                 closeClick = new CloseClick(onDismiss);
-                                cardComposer.K(closeClick);
+                                cardComposer.updateRememberedValue(closeClick);
                             }
-                            cardComposer.P();
-                            g0_2.a((bd.a_2) closeClick, closeModifier, false, null, null, RateComposables.INSTANCE.dialogCloseIcon(), cardComposer, 196656, 28);
-                            // Closes the three groups opened for the top row, with R() after the
-                            // first P().
-                            cardComposer.P();
-                            cardComposer.R();
-                            cardComposer.P();
-                            cardComposer.P();
+                            cardComposer.endReplaceableGroup();
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda2(), cardComposer, 196656, 28);
+                            // Closes the three groups opened for the top row, with endNode() after the
+                            // first endReplaceableGroup().
+                            cardComposer.endReplaceableGroup();
+                            cardComposer.endNode();
+                            cardComposer.endReplaceableGroup();
+                            cardComposer.endReplaceableGroup();
                         }
-                        cardComposer.P();
-                        androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), alignment.c(), false, 2, null);
-                        int textAlign = l2.i_2.b.a();
+                        cardComposer.endReplaceableGroup();
+                        Modifier textModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), alignment.getCenter(), false);
+                        TextAlign textAlign = JavaCompose.getCenter();
                         // outerDirty & 0xe hands DialogCard's content slot to the text's first
                         // slot. 0xdb0 = 0x30|0x180|0xc00 sets the next three slots to 6.
-                        androidx.compose.material3.n1_2.b(message, textModifier, p1_2.d(2154177228L), m2.q_2.d(18), null, null, null,
-                                0L, null, l2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, null, cardComposer, outerDirty & 0xe | 0xdb0, 0,
+                        JavaCompose.Text(message, textModifier, ColorKt.Color(2154177228L), TextUnitKt.getSp(18), null, null, null,
+                                0L, null, textAlign, 0L, 0, false, 0, 0, null, null, cardComposer, outerDirty & 0xe | 0xdb0, 0,
                                 130544);
-                        androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), alignment.d(), false, 2, null);
-                        cardComposer.e(693286680);
-                        a0_2 buttonRowPolicy = k0_2.a(arrangement.e(), alignment.i(), cardComposer, 0);
-                        cardComposer.e(-1323940314);
-                        int buttonRowHash = o0.i_2.a(cardComposer, 0);
-                        v_2 buttonRowLocals = cardComposer.H();
-                        bd.a_2 buttonRowFactory = node.a();
-                        q_2 buttonRowContent = s1.q_2.c(buttonRowModifier);
-                        if (!(cardComposer.y() instanceof o0.e_2)) {
-                            o0.i_2.c();
+                        Modifier buttonRowModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), alignment.getTopEnd(), false);
+                        cardComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int buttonRowHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap buttonRowLocals = cardComposer.getCurrentCompositionLocalMap();
+                        Function0 buttonRowFactory = node.getConstructor();
+                        Function3 buttonRowContent = LayoutKt.modifierMaterializerOf(buttonRowModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.v();
-                        if (cardComposer.p()) {
-                            cardComposer.C(buttonRowFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(buttonRowFactory);
                         } else {
-                            cardComposer.J();
+                            cardComposer.useNode();
                         }
-                        o0.l_2 buttonRowUpdater = m3_2.a(cardComposer);
-                        m3_2.c(buttonRowUpdater, buttonRowPolicy, node.e());
-                        m3_2.c(buttonRowUpdater, buttonRowLocals, node.g());
-                        p_2 buttonRowSetHash = node.b();
-                        if (buttonRowUpdater.p() || !n_2.c(buttonRowUpdater.g(), buttonRowHash)) {
-                            buttonRowUpdater.K(buttonRowHash);
-                            buttonRowUpdater.m(buttonRowHash, buttonRowSetHash);
+                        Composer buttonRowUpdater = JavaCompose.constructor(cardComposer);
+                        JavaCompose.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+                        JavaCompose.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+                        Function2 buttonRowSetHash = node.getSetCompositeKeyHash();
+                        if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), buttonRowHash)) {
+                            buttonRowUpdater.updateRememberedValue(buttonRowHash);
+                            buttonRowUpdater.apply(buttonRowHash, buttonRowSetHash);
                         }
-                        buttonRowContent.H(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        m0_2 buttonRowScope = m0_2.a;
+                        buttonRowContent.invoke(JavaCompose.box(JavaCompose.constructor(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        RowScopeInstance buttonRowScope = RowScopeInstance.INSTANCE;
                         // The null check is needed because this button is built even when no
                         // dismiss action was given.
-                        final class DismissClick extends o_2 implements bd.a_2 {
-                            public final bd.a_2 action;
+                        final class DismissClick extends Lambda implements Function0 {
+                            public final Function0 action;
 
-                            public DismissClick(bd.a_2 action) {
+                            public DismissClick(Function0 action) {
                                 super(0);
                                 this.action = action;
                             }
 
-                            public final void invoke() {
-                                bd.a_2 dismissCallback = action;
+                            public final void onInvoke() {
+                                Function0 dismissCallback = action;
                                 if (dismissCallback != null) {
-                                    dismissCallback.t();
+                                    dismissCallback.invoke();
                                 }
                             }
 
                             @Override
-                            public Object t() {
-                                invoke();
-                                return w_2.a;
+                            public Object invoke() {
+                                onInvoke();
+                                return Unit.INSTANCE;
                             }
                         }
-                        cardComposer.e(1157296644);
+                        cardComposer.startReplaceableGroup(1157296644);
                         // This uses the same onDismiss key as the close button but in its own
                         // group, so each button keeps its own cached wrapper.
-                        boolean dismissChanged = cardComposer.T(onDismiss);
-                        Object dismissClick = cardComposer.g();
-                        if (dismissChanged || dismissClick == o0.l_2.a.a()) {
+                        boolean dismissChanged = cardComposer.changed(onDismiss);
+                        Object dismissClick = cardComposer.rememberedValue();
+                        if (dismissChanged || dismissClick == Composer.Companion.getEmpty()) {
                             dismissClick = new DismissClick(onDismiss);
-                            cardComposer.K(dismissClick);
+                            cardComposer.updateRememberedValue(dismissClick);
                         }
-                        cardComposer.P();
-                        androidx.compose.material3.e_2.b((bd.a_2) dismissClick, null, false, null, null, null, null, null, null,
-                                RateComposables.INSTANCE.dismissLabel(), cardComposer, 805306368, 510);
-                        final class CommitClick extends o_2 implements bd.a_2 {
-                            public final bd.a_2 action;
+                        cardComposer.endReplaceableGroup();
+                        ButtonKt.TextButton((Function0) dismissClick, null, false, null, null, null, null, null, null,
+                                RateSingletons.INSTANCE.getLambda3(), cardComposer, 805306368, 510);
+                        final class CommitClick extends Lambda implements Function0 {
+                            public final Function0 action;
 
-                            public CommitClick(bd.a_2 action) {
+                            public CommitClick(Function0 action) {
                                 super(0);
                                 this.action = action;
                             }
 
-                            public final void invoke() {
-                                // No null check here: onCommit already passed n_2.h at entry.
-                                action.t();
+                            public final void onInvoke() {
+                                // No null check here: onCommit already passed checkNotNullParameter at entry.
+                                action.invoke();
                             }
 
                             @Override
-                            public Object t() {
-                                invoke();
-                                return w_2.a;
+                            public Object invoke() {
+                                onInvoke();
+                                return Unit.INSTANCE;
                             }
                         }
-                        cardComposer.e(1157296644);
-                        boolean commitChanged = cardComposer.T(commit);
-                        Object commitClick = cardComposer.g();
-                        if (commitChanged || commitClick == o0.l_2.a.a()) {
+                        cardComposer.startReplaceableGroup(1157296644);
+                        boolean commitChanged = cardComposer.changed(commit);
+                        Object commitClick = cardComposer.rememberedValue();
+                        if (commitChanged || commitClick == Composer.Companion.getEmpty()) {
                             commitClick = new CommitClick(commit);
-                            cardComposer.K(commitClick);
+                            cardComposer.updateRememberedValue(commitClick);
                         }
-                        cardComposer.P();
-                        final class CommitLabel extends o_2 implements q_2 {
+                        cardComposer.endReplaceableGroup();
+                        final class CommitLabel extends Lambda implements Function3 {
                             public final String text;
                             public final int labelDirty;
 
@@ -360,186 +378,186 @@ public abstract class RateKt {
                             }
 
                             @Override
-                            public Object H(Object o, Object o1, Object o2) {
-                                invoke((b0.l0_2) o, (o0.l_2) o1, ((Number) o2).intValue());
-                                return w_2.a;
+                            public Object invoke(Object o, Object o1, Object o2) {
+                                invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+                                return Unit.INSTANCE;
                             }
 
-                            public final void invoke(b0.l0_2 buttonScope, o0.l_2 labelComposer, int labelChanged) {
-                                n_2.h(buttonScope, "$this$TextButton");
-                                if ((labelChanged & 0x51) == 16 && labelComposer.w()) {
-                                    labelComposer.D();
+                            public final void invoke(RowScope buttonScope, Composer labelComposer, int labelChanged) {
+                                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                                if ((labelChanged & 0x51) == 16 && labelComposer.getSkipping()) {
+                                    labelComposer.skipToGroupEnd();
                                 } else {
-                                    if (o0.n_2.D()) {
-                                        o0.n_2.P(517535164, labelChanged, -1,
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(517535164, labelChanged, -1,
                                                 "com.dalvevan.proxy.vpn.ui.components.DialogCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Rate.kt:165)");
                                     }
-                                    long labelColor = p1_2.d(4289624063L);
-                                    androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.e_2.a_5,
-                                            m2.g_2.j(10));
-                                    androidx.compose.material3.n1_2.b(text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer,
+                                    long labelColor = ColorKt.Color(4289624063L);
+                                    Modifier labelModifier = JavaCompose.padding(Modifier.Companion,
+                                            DpKt.getDp(10));
+                                    JavaCompose.Text(text, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer,
                                             labelDirty >> 3 & 0xe | 0x1b0, 0, 131064);
-                                    if (o0.n_2.D()) {
-                                        o0.n_2.O();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
                         }
-                        androidx.compose.material3.e_2.b((bd.a_2) commitClick, null, false, null, null, null, null, null, null,
-                                w0.c_2.b(cardComposer, 517535164, true, new CommitLabel(commitLabel, outerDirty)), cardComposer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) commitClick, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.composableLambda(cardComposer, 517535164, true, new CommitLabel(commitLabel, outerDirty)), cardComposer, 805306368, 510);
                         // Closes the button row's three groups, then the column's three groups.
-                        // This balances every e() still open in this body.
-                        cardComposer.P();
-                        cardComposer.R();
-                        cardComposer.P();
-                        cardComposer.P();
-                        cardComposer.P();
-                        cardComposer.R();
-                        cardComposer.P();
-                        cardComposer.P();
-                        if (o0.n_2.D()) {
-                            o0.n_2.O();
+                        // This balances every startReplaceableGroup() still open in this body.
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
-            w0.a_2 cardBody = w0.c_2.b(restartComposer, 371235594, true, new CardContent());
+            ComposableLambda cardBody = ComposableLambdaKt.composableLambda(restartComposer, 371235594, true, new CardContent());
             // 196614 = 0x30006 = 6 | 6<<15. This sets slot 0 (cardModifier) and slot 5 (cardBody)
             // to 6.
-            androidx.compose.material3.i_2.a(cardModifier, cardShape, cardColors, null, null, cardBody, restartComposer, 196614, 24);
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            CardKt.Card(cardModifier, cardShape, cardColors, null, null, (Function3) cardBody, restartComposer, 196614, 24);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        // When A() returns a scope, Restart is handed to it so DialogCard can run again with the
+        // When endRestartGroup() returns a scope, Restart is handed to it so DialogCard can run again with the
         // same arguments.
-        g2_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             String restartLabel = label;
-            bd.a_2 restartDismiss = dismiss;
-            final class Restart extends o_2 implements p_2 {
+            Function0 restartDismiss = dismiss;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     // changed | 1 sets bit 0, which fails every skip test in this method. The
                     // caller's changed is reused rather than dirty, so the slots are probed
                     // afresh.
-                    RateKt.DialogCard(content, restartLabel, restartDismiss, onCommit, nextComposer, z1_2.a(changed | 1), defaults);
+                    RateKt.DialogCard(content, restartLabel, restartDismiss, onCommit, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * A row of value stars, each of the given size, that reports the tapped star's 1-based
      * position to onRate. Slots: value 0xe, size 0x70, modifier 0x380, onRate 0x1c00. The defaults
-     * are 5 stars, size j(56), the plain modifier and a no-op callback.
+     * are 5 stars, size 56.dp, the plain modifier and a no-op callback.
      */
-    public static final void RateBar(int value, float size, androidx.compose.ui.e_2 modifier, bd.l_2 onRate, o0.l_2 composer, int changed, int defaults) {
+    public static final void RateBar(int value, float size, Modifier modifier, Function1 onRate, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        o0.l_2 restartComposer = composer.t(1662238334);
+        Composer restartComposer = composer.startRestartGroup(1662238334);
         int valueDefault = defaults & 1;
         if (valueDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.j(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.h(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             rowModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             rowModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             rowModifier = modifier;
         }
         int rateDefault = defaults & 8;
-        bd.l_2 rateAction;
+        Function1 rateAction;
         if (rateDefault != 0) {
             dirty |= 0xc00;
             rateAction = onRate;
         } else if ((changed & 0x1c00) == 0) {
             rateAction = onRate;
-            dirty |= restartComposer.n(onRate) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onRate) ? 2048 : 1024;
         } else {
             rateAction = onRate;
         }
         // The same test as in DialogCard, with 1170 = 2|2<<3|2<<6|2<<9. With all four parameters
         // defaulted, 6|0x30|0x180|0xc00 also masks to 1170.
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (valueDefault != 0) {
-                // value is used directly as the item count given to x_2.e. A value of 0 adds no
+                // value is used directly as the item count given to items. A value of 0 adds no
                 // items.
                 value = 5;
             }
             if (sizeDefault != 0) {
-                size = m2.g_2.j(56);
+                size = DpKt.getDp(56);
             }
             if (modifierDefault != 0) {
-                rowModifier = androidx.compose.ui.e_2.a_5;
+                rowModifier = Modifier.Companion;
             }
             if (rateDefault != 0) {
                 rateAction = RateBarDefaultCallback.INSTANCE;
             }
-            if (o0.n_2.D()) {
-                o0.n_2.P(1662238334, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateBar (Rate.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1662238334, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateBar (Rate.kt:39)");
             }
             // value and size are boxed so they can be passed to T as objects.
             Integer boxedValue = value;
-            m2.g_2 boxedSize = m2.g_2.f(size);
-            restartComposer.e(1618982084);
+            Object boxedSize = JavaCompose.box(size);
+            restartComposer.startReplaceableGroup(1618982084);
             // The non-short-circuit | runs all three T calls on every pass. With || the number of
             // calls would depend on which key changed first.
-            boolean keysChanged = restartComposer.T(boxedValue) | restartComposer.T(boxedSize) | restartComposer.T(rateAction);
-            Object rowContent = restartComposer.g();
+            boolean keysChanged = restartComposer.changed(boxedValue) | restartComposer.changed(boxedSize) | restartComposer.changed(rateAction);
+            Object rowContent = restartComposer.rememberedValue();
             // RowContent is rebuilt only when a key changed or the stored value equals
-            // o0.l_2.a.a(). Otherwise the stored instance is reused.
-            if (keysChanged || rowContent == o0.l_2.a.a()) {
+            // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            if (keysChanged || rowContent == Composer.Companion.getEmpty()) {
                 // value, size, rateAction and dirty are reassigned above, so copies are needed for
                 // capture by the local classes.
                 int itemCount = value;
                 float itemSize = size;
-                bd.l_2 itemRate = rateAction;
+                Function1 itemRate = rateAction;
                 int itemDirty = dirty;
                 // One star per item; each star reports its 1-based position.
-                final class RowContent extends o_2 implements bd.l_2 {
+                final class RowContent extends Lambda implements Function1 {
                     public RowContent() {
                         super(1);
                     }
 
                     @Override
-                    public Object J(Object o) {
-                        invoke((x_2) o);
-                        return w_2.a;
+                    public Object invoke(Object o) {
+                        invoke((LazyListScope) o);
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(x_2 rowScope) {
-                        n_2.h(rowScope, "$this$LazyRow");
-                        final class StarItem extends o_2 implements r_2 {
+                    public final void invoke(LazyListScope rowScope) {
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                        final class StarItem extends Lambda implements Function4 {
                             public final float starSize;
-                            public final bd.l_2 starRate;
+                            public final Function1 starRate;
                             public final int starDirty;
 
-                            public StarItem(float starSize, bd.l_2 starRate, int starDirty) {
+                            public StarItem(float starSize, Function1 starRate, int starDirty) {
                                 super(4);
                                 this.starSize = starSize;
                                 this.starRate = starRate;
@@ -547,369 +565,364 @@ public abstract class RateKt {
                             }
 
                             @Override
-                            public Object X(Object o, Object o1, Object o2, Object o3) {
-                                invoke((c0.c_2) o, ((Number) o1).intValue(), (o0.l_2) o2, ((Number) o3).intValue());
-                                return w_2.a;
+                            public Object invoke(Object o, Object o1, Object o2, Object o3) {
+                                invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+                                return Unit.INSTANCE;
                             }
 
-                            public final void invoke(c0.c_2 itemScope, int index, o0.l_2 itemComposer, int itemChanged) {
-                                n_2.h(itemScope, "$this$items");
-                                // index takes slot 0x70: 32 when j(index) is true and 16 when
+                            public final void invoke(LazyItemScope itemScope, int index, Composer itemComposer, int itemChanged) {
+                                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+                                // index takes slot 0x70: 32 when changed(index) is true and 16 when
                                 // false, unless itemChanged already fills it. The skip needs the
                                 // 0x2d1 bits to read 144 = 0x90.
-                                if ((((itemChanged & 0x70) == 0 ? (itemComposer.j(index) ? 32 : 16) | itemChanged : itemChanged) & 0x2d1) == 144 && itemComposer.w()) {
-                                    itemComposer.D();
+                                if ((((itemChanged & 0x70) == 0 ? (itemComposer.changed(index) ? 32 : 16) | itemChanged : itemChanged) & 0x2d1) == 144 && itemComposer.getSkipping()) {
+                                    itemComposer.skipToGroupEnd();
                                 } else {
-                                    if (o0.n_2.D()) {
-                                        o0.n_2.P(-2143329293, itemChanged, -1,
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(-2143329293, itemChanged, -1,
                                                 "com.dalvevan.proxy.vpn.ui.components.RateBar.<anonymous>.<anonymous>.<anonymous> (Rate.kt:46)");
                                     }
-                                    // index is passed along with this key. The group closes at N()
+                                    // index is passed along with this key. The group closes at endMovableGroup()
                                     // below.
-                                    itemComposer.u(-83333332, index);
+                                    itemComposer.startMovableGroup(-83333332, index);
                                     // Positions are 1-based. With the default 5 items, the stars
                                     // report 1 through 5.
                                     int starValue = index + 1;
                                     float currentSize = starSize;
-                                    bd.l_2 currentRate = starRate;
-                                    final class StarClick extends o_2 implements bd.l_2 {
-                                        public final bd.l_2 action;
+                                    Function1 currentRate = starRate;
+                                    final class StarClick extends Lambda implements Function1 {
+                                        public final Function1 action;
 
-                                        public StarClick(bd.l_2 action) {
+                                        public StarClick(Function1 action) {
                                             super(1);
                                             this.action = action;
                                         }
 
                                         @Override
-                                        public Object J(Object o) {
+                                        public Object invoke(Object o) {
                                             invoke(((Number) o).intValue());
-                                            return w_2.a;
+                                            return Unit.INSTANCE;
                                         }
 
                                         public final void invoke(int rating) {
-                                            action.J(rating);
+                                            action.invoke(rating);
                                         }
                                     }
-                                    itemComposer.e(1157296644);
-                                    boolean rateChanged = itemComposer.T(currentRate);
-                                    Object starClick = itemComposer.g();
-                                    if (rateChanged || starClick == o0.l_2.a.a()) {
+                                    itemComposer.startReplaceableGroup(1157296644);
+                                    boolean rateChanged = itemComposer.changed(currentRate);
+                                    Object starClick = itemComposer.rememberedValue();
+                                    if (rateChanged || starClick == Composer.Companion.getEmpty()) {
                                         starClick = new StarClick(currentRate);
-                                        itemComposer.K(starClick);
+                                        itemComposer.updateRememberedValue(starClick);
                                     }
-                                    itemComposer.P();
+                                    itemComposer.endReplaceableGroup();
                                     // starDirty & 0x70 forwards RateBar's size slot into Star's
                                     // size slot, which uses the same bits. The value and onClick
                                     // slots are left 0, so Star probes them itself.
-                                    RateKt.Star(starValue, currentSize, (bd.l_2) starClick, itemComposer, starDirty & 0x70, 0);
-                                    itemComposer.N();
-                                    if (o0.n_2.D()) {
-                                        o0.n_2.O();
+                                    RateKt.Star(starValue, currentSize, (Function1) starClick, itemComposer, starDirty & 0x70, 0);
+                                    itemComposer.endMovableGroup();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
                         }
-                        x_2.e(rowScope, itemCount, null, null, w0.c_2.c(-2143329293, true, new StarItem(itemSize, itemRate, itemDirty)), 6, null);
+                        JavaCompose.items(rowScope, itemCount, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2143329293, true, new StarItem(itemSize, itemRate, itemDirty)));
                     }
                 }
                 rowContent = new RowContent();
-                restartComposer.K(rowContent);
+                restartComposer.updateRememberedValue(rowContent);
             }
-            restartComposer.P();
+            restartComposer.endReplaceableGroup();
             // dirty >> 6 & 0xe moves the modifier slot (0x380) down to the first slot. For
             // example, a defaulted modifier gives 0x180 >> 6 = 6.
-            c0.b_2.b(rowModifier, null, null, false, null, null, null, false, (bd.l_2) rowContent, restartComposer, dirty >> 6 & 0xe, 254);
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            LazyDslKt.LazyRow(rowModifier, null, null, false, null, null, null, false, (Function1) rowContent, restartComposer, dirty >> 6 & 0xe, 254);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        g2_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             int restartValue = value;
             float restartSize = size;
-            androidx.compose.ui.e_2 restartModifier = rowModifier;
-            bd.l_2 restartRate = rateAction;
-            final class Restart extends o_2 implements p_2 {
+            Modifier restartModifier = rowModifier;
+            Function1 restartRate = rateAction;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     // Bit 0 is forced as in DialogCard. defaults is passed on, so a defaulted
                     // value, size, modifier or callback is re-applied.
-                    RateKt.RateBar(restartValue, restartSize, restartModifier, restartRate, nextComposer, z1_2.a(changed | 1), defaults);
+                    RateKt.RateBar(restartValue, restartSize, restartModifier, restartRate, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * A card with a close button (only when dismissAction is non-null), a five-star RateBar and a
-     * fixed review prompt. Slots: dismissAction 0xe, onRate 0x70. Only onRate goes through n_2.h.
+     * fixed review prompt. Slots: dismissAction 0xe, onRate 0x70. Only onRate goes through checkNotNullParameter.
      */
-    public static final void RateCard(bd.a_2 dismissAction, bd.l_2 onRate, o0.l_2 composer, int changed, int defaults) {
+    public static final void RateCard(Function0 dismissAction, Function1 onRate, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        n_2.h(onRate, "onRate");
-        o0.l_2 restartComposer = composer.t(-57863947);
+        Intrinsics.checkNotNullParameter(onRate, "onRate");
+        Composer restartComposer = composer.startRestartGroup(-57863947);
         int dismissDefault = defaults & 1;
-        bd.a_2 dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty = changed | 6;
             dismiss = dismissAction;
         } else if ((changed & 0xe) == 0) {
             dismiss = dismissAction;
-            dirty = (restartComposer.n(dismissAction) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(dismissAction) ? 4 : 2) | changed;
         } else {
             dismiss = dismissAction;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.n(onRate) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onRate) ? 32 : 16;
         }
         // 0x5b keeps bit 0 and bits 0b101 of both slots. 18 = 2 | 2<<3, and a 6 in either slot
         // also passes.
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A defaulted dismissAction becomes null, which hides the close button.
             dismiss = dismissDefault != 0 ? null : dismiss;
-            if (o0.n_2.D()) {
-                o0.n_2.P(-57863947, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateCard (Rate.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-57863947, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateCard (Rate.kt:57)");
             }
-            androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_5, 0.0F, 1,
-                    null);
-            g0.f_2 cardShape = g0.g_2.c(m2.g_2.j(10));
-            androidx.compose.material3.f_2 cardColors = androidx.compose.material3.g_2.a.a(p1_2.d(4292792575L), n1_2.b.h(), 0L,
-                    0L, restartComposer, androidx.compose.material3.g_2.b << 12 | 0x36, 12);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape cardShape = JavaCompose.RoundedCornerShape(DpKt.getDp(10));
+            CardColors cardColors = JavaCompose.cardColors(ColorKt.Color(4292792575L), ColorKt.Color(0xFFFFFFFFL), 0L,
+                    0L, restartComposer, CardDefaults.$stable << 12 | 0x36, 12);
             // dismiss is reassigned above, so a separate copy is needed for capture by
             // CardContent.
-            bd.a_2 cardDismiss = dismiss;
+            Function0 cardDismiss = dismiss;
             // Card body: optional close button, the star bar and the review prompt.
-            final class CardContent extends o_2 implements q_2 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
 
                 @Override
-                public Object H(Object o, Object o1, Object o2) {
-                    invoke((b0.k_2) o, (o0.l_2) o1, ((Number) o2).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(b0.k_2 cardScope, o0.l_2 cardComposer, int cardChanged) {
-                    n_2.h(cardScope, "$this$Card");
-                    if ((cardChanged & 0x51) == 16 && cardComposer.w()) {
-                        cardComposer.D();
+                public final void invoke(ColumnScope cardScope, Composer cardComposer, int cardChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((cardChanged & 0x51) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        if (o0.n_2.D()) {
-                            o0.n_2.P(1525122883, cardChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1525122883, cardChanged, -1,
                                     "com.dalvevan.proxy.vpn.ui.components.RateCard.<anonymous> (Rate.kt:64)");
                         }
-                        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), m2.g_2.j(8));
-                        bd.a_2 onDismiss = cardDismiss;
-                        bd.l_2 rate = onRate;
-                        cardComposer.e(-483455358);
-                        b0.c_2 arrangement = b0.c_2.a;
-                        b0.c_2.l_2 verticalArrangement = arrangement.f();
-                        a1.b_2.a_2 alignment = a1.b_2.a;
-                        a0_2 columnPolicy = b0.j_2.a(verticalArrangement, alignment.h(), cardComposer, 0);
-                        cardComposer.e(-1323940314);
-                        int columnHash = o0.i_2.a(cardComposer, 0);
-                        v_2 columnLocals = cardComposer.H();
-                        u1.g_2.a_2 node = u1.g_2.e0;
-                        bd.a_2 columnFactory = node.a();
-                        q_2 columnContent = s1.q_2.c(columnModifier);
-                        if (!(cardComposer.y() instanceof o0.e_2)) {
-                            o0.i_2.c();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpKt.getDp(8));
+                        Function0 onDismiss = cardDismiss;
+                        Function1 rate = onRate;
+                        cardComposer.startReplaceableGroup(-483455358);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0 columnFactory = node.getConstructor();
+                        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.v();
-                        if (cardComposer.p()) {
-                            cardComposer.C(columnFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(columnFactory);
                         } else {
-                            cardComposer.J();
+                            cardComposer.useNode();
                         }
-                        o0.l_2 columnUpdater = m3_2.a(cardComposer);
-                        m3_2.c(columnUpdater, columnPolicy, node.e());
-                        m3_2.c(columnUpdater, columnLocals, node.g());
-                        p_2 columnSetHash = node.b();
-                        if (columnUpdater.p() || !n_2.c(columnUpdater.g(), columnHash)) {
-                            columnUpdater.K(columnHash);
-                            columnUpdater.m(columnHash, columnSetHash);
+                        Composer columnUpdater = JavaCompose.constructor(cardComposer);
+                        JavaCompose.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        JavaCompose.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 columnSetHash = node.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                            columnUpdater.updateRememberedValue(columnHash);
+                            columnUpdater.apply(columnHash, columnSetHash);
                         }
-                        columnContent.H(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        b0.l_2 columnScope = b0.l_2.a;
-                        cardComposer.e(1124750060);
-                        // Same group layout as DialogCard: the P() after this if closes the group
+                        columnContent.invoke(JavaCompose.box(JavaCompose.constructor(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        cardComposer.startReplaceableGroup(1124750060);
+                        // Same group layout as DialogCard: the endReplaceableGroup() after this if closes the group
                         // opened just before it.
                         if (onDismiss != null) {
-                            androidx.compose.ui.e_2 topRowModifier = androidx.compose.foundation.layout.e_2.h(modifierCompanion, 0.0F, 1, null);
-                            b0.c_2.d_2 topRowArrangement = arrangement.c();
-                            cardComposer.e(693286680);
-                            a0_2 topRowPolicy = k0_2.a(topRowArrangement, alignment.i(), cardComposer, 6);
-                            cardComposer.e(-1323940314);
-                            int topRowHash = o0.i_2.a(cardComposer, 0);
-                            v_2 topRowLocals = cardComposer.H();
-                            bd.a_2 topRowFactory = node.a();
-                            q_2 topRowContent = s1.q_2.c(topRowModifier);
-                            if (!(cardComposer.y() instanceof o0.e_2)) {
-                                o0.i_2.c();
+                            Modifier topRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            Arrangement.Horizontal topRowArrangement = arrangement.getEnd();
+                            cardComposer.startReplaceableGroup(693286680);
+                            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowArrangement, alignment.getTop(), cardComposer, 6);
+                            cardComposer.startReplaceableGroup(-1323940314);
+                            int topRowHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                            CompositionLocalMap topRowLocals = cardComposer.getCurrentCompositionLocalMap();
+                            Function0 topRowFactory = node.getConstructor();
+                            Function3 topRowContent = LayoutKt.modifierMaterializerOf(topRowModifier);
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            cardComposer.v();
-                            if (cardComposer.p()) {
-                                cardComposer.C(topRowFactory);
+                            cardComposer.startReusableNode();
+                            if (cardComposer.getInserting()) {
+                                cardComposer.createNode(topRowFactory);
                             } else {
-                                cardComposer.J();
+                                cardComposer.useNode();
                             }
-                            o0.l_2 topRowUpdater = m3_2.a(cardComposer);
-                            m3_2.c(topRowUpdater, topRowPolicy, node.e());
-                            m3_2.c(topRowUpdater, topRowLocals, node.g());
-                            p_2 topRowSetHash = node.b();
-                            if (topRowUpdater.p() || !n_2.c(topRowUpdater.g(), topRowHash)) {
-                                topRowUpdater.K(topRowHash);
-                                topRowUpdater.m(topRowHash, topRowSetHash);
+                            Composer topRowUpdater = JavaCompose.constructor(cardComposer);
+                            JavaCompose.set(topRowUpdater, topRowPolicy, node.getSetMeasurePolicy());
+                            JavaCompose.set(topRowUpdater, topRowLocals, node.getSetResolvedCompositionLocals());
+                            Function2 topRowSetHash = node.getSetCompositeKeyHash();
+                            if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowHash)) {
+                                topRowUpdater.updateRememberedValue(topRowHash);
+                                topRowUpdater.apply(topRowHash, topRowSetHash);
                             }
-                            topRowContent.H(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
-                            cardComposer.e(2058660585);
-                            m0_2 topRowScope = m0_2.a;
-                            androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.foundation.layout.e_2.t(modifierCompanion,
-                                    alignment.d(), false, 2, null), m2.g_2.j(24));
-                            final class CloseClick extends o_2 implements bd.a_2 {
-                                public final bd.a_2 action;
+                            topRowContent.invoke(JavaCompose.box(JavaCompose.constructor(cardComposer)), cardComposer, 0);
+                            cardComposer.startReplaceableGroup(2058660585);
+                            RowScopeInstance topRowScope = RowScopeInstance.INSTANCE;
+                            Modifier closeModifier = JavaCompose.size(SizeKt.wrapContentSize(modifierCompanion, alignment.getTopEnd(), false), DpKt.getDp(24));
+                            final class CloseClick extends Lambda implements Function0 {
+                                public final Function0 action;
 
-                                public CloseClick(bd.a_2 action) {
+                                public CloseClick(Function0 action) {
                                     super(0);
                                     this.action = action;
                                 }
 
-                                public final void invoke() {
-                                    action.t();
+                                public final void onInvoke() {
+                                    action.invoke();
                                 }
 
                                 @Override
-                                public Object t() {
-                                    invoke();
-                                    return w_2.a;
+                                public Object invoke() {
+                                    onInvoke();
+                                    return Unit.INSTANCE;
                                 }
                             }
-                            cardComposer.e(1157296644);
-                            boolean dismissChanged = cardComposer.T(onDismiss);
-                            Object closeClick = cardComposer.g();
-                            if (dismissChanged || closeClick == o0.l_2.a.a()) {
+                            cardComposer.startReplaceableGroup(1157296644);
+                            boolean dismissChanged = cardComposer.changed(onDismiss);
+                            Object closeClick = cardComposer.rememberedValue();
+                            if (dismissChanged || closeClick == Composer.Companion.getEmpty()) {
                                 closeClick = new CloseClick(onDismiss);
-                                cardComposer.K(closeClick);
+                                cardComposer.updateRememberedValue(closeClick);
                             }
-                            cardComposer.P();
-                            g0_2.a((bd.a_2) closeClick, closeModifier, false, null, null, RateComposables.INSTANCE.rateCardCloseIcon(), cardComposer, 196656, 28);
-                            cardComposer.P();
-                            cardComposer.R();
-                            cardComposer.P();
-                            cardComposer.P();
+                            cardComposer.endReplaceableGroup();
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda1(), cardComposer, 196656, 28);
+                            cardComposer.endReplaceableGroup();
+                            cardComposer.endNode();
+                            cardComposer.endReplaceableGroup();
+                            cardComposer.endReplaceableGroup();
                         }
-                        cardComposer.P();
-                        androidx.compose.ui.e_2 barModifier = androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), alignment.c(), false, 2, null);
-                        // RateClick wraps rate and is cached by T(rate), the same way as the close
+                        cardComposer.endReplaceableGroup();
+                        Modifier barModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), alignment.getCenter(), false);
+                        // RateClick wraps rate and is cached by changed(rate), the same way as the close
                         // click.
-                        final class RateClick extends o_2 implements bd.l_2 {
-                            public final bd.l_2 action;
+                        final class RateClick extends Lambda implements Function1 {
+                            public final Function1 action;
 
-                            public RateClick(bd.l_2 action) {
+                            public RateClick(Function1 action) {
                                 super(1);
                                 this.action = action;
                             }
 
                             @Override
-                            public Object J(Object o) {
+                            public Object invoke(Object o) {
                                 invoke(((Number) o).intValue());
-                                return w_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(int rating) {
-                                action.J(rating);
+                                action.invoke(rating);
                             }
                         }
-                        cardComposer.e(1157296644);
-                        boolean rateChanged = cardComposer.T(rate);
-                        Object rateClick = cardComposer.g();
-                        if (rateChanged || rateClick == o0.l_2.a.a()) {
+                        cardComposer.startReplaceableGroup(1157296644);
+                        boolean rateChanged = cardComposer.changed(rate);
+                        Object rateClick = cardComposer.rememberedValue();
+                        if (rateChanged || rateClick == Composer.Companion.getEmpty()) {
                             rateClick = new RateClick(rate);
-                            cardComposer.K(rateClick);
+                            cardComposer.updateRememberedValue(rateClick);
                         }
-                        cardComposer.P();
+                        cardComposer.endReplaceableGroup();
                         // defaults 3 makes value and size take RateBar's defaults, so the 0 and
-                        // 0.0F here are ignored and the bar shows five stars at j(56). 384 = 0x180
+                        // 0.0F here are ignored and the bar shows five stars at 56.dp. 384 = 0x180
                         // sets the modifier slot to 6.
-                        RateKt.RateBar(0, 0.0F, barModifier, (bd.l_2) rateClick, cardComposer, 384, 3);
-                        androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.e_2.h(modifierCompanion,
-                                0.0F, 1, null), alignment.c(), false, 2, null);
-                        int textAlign = l2.i_2.b.a();
+                        RateKt.RateBar(0, 0.0F, barModifier, (Function1) rateClick, cardComposer, 384, 3);
+                        Modifier textModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), alignment.getCenter(), false);
+                        TextAlign textAlign = JavaCompose.getCenter();
                         // 3510 = 0xdb6 = 6|0x30|0x180|0xc00, which sets the first four slots of
                         // the text to 6.
-                        androidx.compose.material3.n1_2.b("Enjoying our app? Share your experience and leave us a review!",
-                                textModifier, n1_2.b.a(), m2.q_2.d(16), null, null, null, 0L, null, l2.i_2.g(textAlign), 0L, 0, false,
+                        JavaCompose.Text("Enjoying our app? Share your experience and leave us a review!",
+                                textModifier, ColorKt.Color(0xFF000000L), TextUnitKt.getSp(16), null, null, null, 0L, null, textAlign, 0L, 0, false,
                                 0, 0, null, null, cardComposer, 3510, 0, 130544);
-                        cardComposer.P();
-                        cardComposer.R();
-                        cardComposer.P();
-                        cardComposer.P();
-                        if (o0.n_2.D()) {
-                            o0.n_2.O();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
-            androidx.compose.material3.i_2.a(cardModifier, cardShape, cardColors, null, null, w0.c_2.b(restartComposer, 1525122883, true, new CardContent()), restartComposer,
+            CardKt.Card(cardModifier, cardShape, cardColors, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1525122883, true, new CardContent()), restartComposer,
                     196614, 24);
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        g2_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            bd.a_2 restartDismiss = dismiss;
-            final class Restart extends o_2 implements p_2 {
+            Function0 restartDismiss = dismiss;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
-                    RateKt.RateCard(restartDismiss, onRate, nextComposer, z1_2.a(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int ignored) {
+                    RateKt.RateCard(restartDismiss, onRate, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
-     * Shows RateCard inside q2.a_2.a and uses one dismiss action for both the dismiss request and
+     * Shows RateCard inside Dialog and uses one dismiss action for both the dismiss request and
      * the card's close button. Unlike RateCard, a defaulted dismissAction here is a no-op object
      * rather than null.
      */
-    public static final void RateDialog(bd.a_2 dismissAction, bd.l_2 onRate, o0.l_2 composer, int changed, int defaults) {
-        o0.l_2 restartComposer = composer.t(2038090669);
+    public static final void RateDialog(Function0 dismissAction, Function1 onRate, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(2038090669);
         int dismissDefault = defaults & 1;
         int dirty;
         if (dismissDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.n(dismissAction) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(dismissAction) ? 4 : 2) | changed;
         } else {
             // This explicit else keeps dirty assigned on every path before the |= below.
             dirty = changed;
@@ -918,10 +931,10 @@ public abstract class RateKt {
         if (rateDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.n(onRate) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onRate) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (dismissDefault != 0) {
                 // Because the default is non-null, the card's close button always shows, even when
@@ -931,173 +944,173 @@ public abstract class RateKt {
             if (rateDefault != 0) {
                 onRate = RateDialogDefaultCallback.INSTANCE;
             }
-            if (o0.n_2.D()) {
-                o0.n_2.P(2038090669, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateDialog (Rate.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2038090669, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateDialog (Rate.kt:105)");
             }
-            // dismissRequest is cached and rebuilt only when T(dismissAction) is true or the
-            // stored value equals o0.l_2.a.a().
-            restartComposer.e(1157296644);
-            boolean dismissChanged = restartComposer.T(dismissAction);
-            Object dismissRequest = restartComposer.g();
-            if (dismissChanged || dismissRequest == o0.l_2.a.a()) {
-                bd.a_2 requestDismiss = dismissAction;
-                final class DismissRequest extends o_2 implements bd.a_2 {
+            // dismissRequest is cached and rebuilt only when changed(dismissAction) is true or the
+            // stored value equals Composer.Companion.getEmpty().
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = restartComposer.changed(dismissAction);
+            Object dismissRequest = restartComposer.rememberedValue();
+            if (dismissChanged || dismissRequest == Composer.Companion.getEmpty()) {
+                Function0 requestDismiss = dismissAction;
+                final class DismissRequest extends Lambda implements Function0 {
                     public DismissRequest() {
                         super(0);
                     }
 
-                    public final void invoke() {
-                        requestDismiss.t();
+                    public final void onInvoke() {
+                        requestDismiss.invoke();
                     }
 
                     @Override
-                    public Object t() {
-                        invoke();
-                        return w_2.a;
+                    public Object invoke() {
+                        onInvoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 dismissRequest = new DismissRequest();
-                restartComposer.K(dismissRequest);
+                restartComposer.updateRememberedValue(dismissRequest);
             }
-            restartComposer.P();
-            bd.a_2 contentDismiss = dismissAction;
+            restartComposer.endReplaceableGroup();
+            Function0 contentDismiss = dismissAction;
             int contentDirty = dirty;
-            bd.l_2 contentRate = onRate;
-            final class DialogContent extends o_2 implements p_2 {
+            Function1 contentRate = onRate;
+            final class DialogContent extends Lambda implements Function2 {
                 public DialogContent() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 contentComposer, int contentChanged) {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     // There are no parameters, so the mask 0xb needs bit 0 clear and bit 1 set.
-                    if ((contentChanged & 0xb) == 2 && contentComposer.w()) {
-                        contentComposer.D();
+                    if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (o0.n_2.D()) {
-                            o0.n_2.P(-1084557194, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1084557194, contentChanged, -1,
                                     "com.dalvevan.proxy.vpn.ui.components.RateDialog.<anonymous> (Rate.kt:107)");
                         }
-                        bd.a_2 onDismiss = contentDismiss;
+                        Function0 onDismiss = contentDismiss;
                         // onDismiss is never null here, so RateCard always gets a non-null action
                         // and draws its close button.
-                        final class DismissClick extends o_2 implements bd.a_2 {
-                            public final bd.a_2 action;
+                        final class DismissClick extends Lambda implements Function0 {
+                            public final Function0 action;
 
-                            public DismissClick(bd.a_2 action) {
+                            public DismissClick(Function0 action) {
                                 super(0);
                                 this.action = action;
                             }
 
-                            public final void invoke() {
-                                action.t();
+                            public final void onInvoke() {
+                                action.invoke();
                             }
 
                             @Override
-                            public Object t() {
-                                invoke();
-                                return w_2.a;
+                            public Object invoke() {
+                                onInvoke();
+                                return Unit.INSTANCE;
                             }
                         }
-                        contentComposer.e(1157296644);
-                        boolean onDismissChanged = contentComposer.T(onDismiss);
-                        Object cardDismiss = contentComposer.g();
-                        if (onDismissChanged || cardDismiss == o0.l_2.a.a()) {
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean onDismissChanged = contentComposer.changed(onDismiss);
+                        Object cardDismiss = contentComposer.rememberedValue();
+                        if (onDismissChanged || cardDismiss == Composer.Companion.getEmpty()) {
                             cardDismiss = new DismissClick(onDismiss);
-                            contentComposer.K(cardDismiss);
+                            contentComposer.updateRememberedValue(cardDismiss);
                         }
-                        contentComposer.P();
+                        contentComposer.endReplaceableGroup();
                         // contentDirty & 0x70 forwards the onRate slot, which is slot 1 in both
                         // RateDialog and RateCard. The dismiss slot stays 0, so RateCard probes
                         // the wrapper itself.
-                        RateKt.RateCard((bd.a_2) cardDismiss, contentRate, contentComposer, contentDirty & 0x70, 0);
-                        if (o0.n_2.D()) {
-                            o0.n_2.O();
+                        RateKt.RateCard((Function0) cardDismiss, contentRate, contentComposer, contentDirty & 0x70, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
             // 384 = 0x180 sets the third slot, the content lambda, to 6.
-            q2.a_2.a((bd.a_2) dismissRequest, null, w0.c_2.b(restartComposer, -1084557194, true, new DialogContent()), restartComposer, 384, 2);
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            AndroidDialog_androidKt.Dialog((Function0) dismissRequest, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1084557194, true, new DialogContent()), restartComposer, 384, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        g2_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            bd.a_2 restartDismiss = dismissAction;
-            bd.l_2 restartRate = onRate;
-            final class Restart extends o_2 implements p_2 {
+            Function0 restartDismiss = dismissAction;
+            Function1 restartRate = onRate;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
-                    RateKt.RateDialog(restartDismiss, restartRate, nextComposer, z1_2.a(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int ignored) {
+                    RateKt.RateDialog(restartDismiss, restartRate, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * One animated star loaded from the asset rate.json. Tapping it calls onClick with value.
-     * Slots: value 0xe, size 0x70, onClick 0x380. A defaulted size becomes j(56); a defaulted
+     * Slots: value 0xe, size 0x70, onClick 0x380. A defaulted size becomes 56.dp; a defaulted
      * value keeps whatever was passed.
      */
-    public static final void Star(int value, float size, bd.l_2 onClick, o0.l_2 composer, int changed, int defaults) {
+    public static final void Star(int value, float size, Function1 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        n_2.h(onClick, "onClick");
-        o0.l_2 restartComposer = composer.t(2101552312);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(2101552312);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.j(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.h(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.n(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 = 0x92 = 2|2<<3|2<<6. Each of the three slots must read 2 or 6, and bit 0 must be
         // clear.
-        if ((dirty & 0x2db) == 146 && restartComposer.w()) {
-            restartComposer.D();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
-                size = m2.g_2.j(56);
+                size = DpKt.getDp(56);
             }
-            if (o0.n_2.D()) {
-                o0.n_2.P(2101552312, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.Star (Rate.kt:177)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2101552312, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.Star (Rate.kt:177)");
             }
-            y5.e_2 composition = unwrapComposition(c6.m_2.s(c6.k_2.a_2.a(c6.k_2.a_2.b("rate.json")), null, null, null, null, null, restartComposer, 6, 62));
-            androidx.compose.ui.e_2 starModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.e_2.a_5, size);
+            LottieComposition composition = unwrapComposition(RememberLottieCompositionKt.rememberLottieComposition(JavaCompose.Asset("rate.json"), null, null, null, null, null, restartComposer, 6, 62));
+            Modifier starModifier = JavaCompose.size(Modifier.Companion, size);
             Integer boxedValue = value;
-            restartComposer.e(511388516);
-            boolean clickChanged = restartComposer.T(onClick);
+            restartComposer.startReplaceableGroup(511388516);
+            boolean clickChanged = restartComposer.changed(onClick);
             // onClick is probed before value. The non-short-circuit | runs both T calls even when
             // the first returns true.
-            boolean keysChanged = restartComposer.T(boxedValue) | clickChanged;
-            Object starClick = restartComposer.g();
-            if (keysChanged || starClick == o0.l_2.a.a()) {
-                final class StarClick extends o_2 implements bd.a_2 {
+            boolean keysChanged = restartComposer.changed(boxedValue) | clickChanged;
+            Object starClick = restartComposer.rememberedValue();
+            if (keysChanged || starClick == Composer.Companion.getEmpty()) {
+                final class StarClick extends Lambda implements Function0 {
                     public StarClick() {
                         super(0);
                     }
@@ -1106,55 +1119,55 @@ public abstract class RateKt {
                      * value and onClick are never reassigned in Star, so the local class captures
                      * them directly.
                      */
-                    public final void invoke() {
-                        onClick.J(value);
+                    public final void onInvoke() {
+                        onClick.invoke(value);
                     }
 
                     @Override
-                    public Object t() {
-                        invoke();
-                        return w_2.a;
+                    public Object invoke() {
+                        onInvoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 starClick = new StarClick();
-                restartComposer.K(starClick);
+                restartComposer.updateRememberedValue(starClick);
             }
-            restartComposer.P();
-            c6.e_2.a(composition, androidx.compose.foundation.d_2.e(starModifier, false, null, null, (bd.a_2) starClick, 7, null), false, false,
+            restartComposer.endReplaceableGroup();
+            LottieAnimationKt.LottieAnimation(composition, JavaCompose.clickable(starModifier, true, null, null, (Function0) starClick), false, false,
                     null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false,
                     null, null, restartComposer, 1572872, 0, 524220);
-            if (o0.n_2.D()) {
-                o0.n_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        g2_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // size may be reassigned above, so a copy is needed for capture. value and onClick are
             // captured as they are.
             float restartSize = size;
-            final class Restart extends o_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object A0(Object o, Object o1) {
-                    invoke((o0.l_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
-                    RateKt.Star(value, restartSize, onClick, nextComposer, z1_2.a(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int ignored) {
+                    RateKt.Star(value, restartSize, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * Casts the value held by result. A null from getValue passes through the cast as null.
      */
-    public static final y5.e_2 unwrapComposition(c6.i_2 result) {
-        return (y5.e_2) result.getValue();
+    public static final LottieComposition unwrapComposition(LottieCompositionResult result) {
+        return (LottieComposition) result.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
+
+
 /**
  * These constant names match the route prefixes built in RoutesKt.
  */
