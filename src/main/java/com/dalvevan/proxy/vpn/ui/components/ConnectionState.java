@@ -1,7 +1,5 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-
-
 /**
  * Declaration order fixes ordinal(). Reordering changes any stored ordinal.
  */

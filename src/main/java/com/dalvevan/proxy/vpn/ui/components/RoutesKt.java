@@ -1,7 +1,5 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-
-
 public abstract class RoutesKt {
     public static final String homeRoute(boolean auto) {
         return "HomeScreen?auto=" + auto;

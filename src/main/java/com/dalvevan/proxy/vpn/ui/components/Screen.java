@@ -1,7 +1,5 @@
 package com.dalvevan.proxy.vpn.ui.components;
 
-
-
 /**
  * These constant names match the route prefixes built in RoutesKt.
  */
