@@ -2,9 +2,9 @@ package com.dalvevan.proxy.vpn.ui.screen.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ads.AdEvent
-import ads.AdManager
-import ads.AdType
+import app.ads.AdManager
+import app.ads.AdState
+import app.ads.LoadType
 import app.ads.Analytics
 import app.vpn.AlterPortReconnectVpn
 import app.vpn.ConnectFailed
@@ -14,6 +14,7 @@ import app.vpn.StopVpn
 import app.vpn.VpnConfig
 import app.vpn.VpnState
 import config.ConfigState
+import app.vpn.config.Resource
 import app.vpn.config.VpnConfigRepository
 import app.util.Logger
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import connection.ConnectionStage
 
@@ -116,8 +118,11 @@ class HomeViewModel2(
     private val extraEvents = MutableSharedFlow<Any?>()
 
 
+    // the list comes sorted best first: its first server is the one selected
     fun configurations(forceNetwork: Boolean, refresh: Boolean): Flow<ConfigState> =
-        repository.configurationFlow(forceNetwork, refresh)
+        repository.configurationFlow(forceNetwork, refresh).map {
+            if (it is Resource.Success && it.data.isNotEmpty()) ConfigState.Selected(it.data.first()) else ConfigState.Idle()
+        }
 
     fun setVpnState(status: VpnState){
         // Sets the state immediately, while the other state setters only change it once their
@@ -172,21 +177,18 @@ class HomeViewModel2(
                         connectedDelayJob = viewModelScope.launch {
                             try {
 
-                                if (Analytics.isDelayEnabled())
-                                    AdManager.setDelayed(true)
-
-                                // The interstitial type is set before waiting on ad events, and
-                                // native is restored only after Completed.
-                                AdManager.setAdType(AdType.INTER)
+                                // Interstitials are loaded before waiting on the load round, and
+                                // natives only after Completed.
+                                AdManager.loadAll(LoadType.INTER)
 
                                 // On timeout this throws TimeoutCancellationException, which is an
                                 // Exception, so the catch below still moves the stage to
                                 // CONNECTED.
                                 withTimeout(Analytics.adTimeoutMillis()){
-                                    AdManager.events().collect { e ->
-                                        if (e is AdEvent.Completed) {
+                                    AdManager.stateFlow.collect { e ->
+                                        if (e == AdState.Completed) {
                                             Logger.log("completed BBB")
-                                            AdManager.setAdType(AdType.NATIVE)
+                                            AdManager.loadAll(LoadType.NATIVE)
                                             _connectionStage.emit(ConnectionStage.CONNECTED)
                                             // Cancels the current job so the collection ends after
                                             // the first Completed event instead of waiting for
