@@ -15,11 +15,11 @@ import org.robolectric.shadows.ShadowVpnService
 /**
  * Android's part for the VPN under Robolectric, which records started services without running them:
  * the engine's service is created, the app's binds reach it, each start the app makes runs it (whenever
- * the main looper idles), the user has given VPN consent (unless [consent] is false, when the app's consent
- * request waits for the test's answer) and the device is online (NetworkStateMonitor registered first).
+ * the main looper idles), the user has given VPN consent and the device is online (for the callbacks that
+ * NetworkStateMonitor registered).
  */
 object VpnHost {
-    fun install(consent: Boolean = true): OpenVPNService {
+    fun install(): OpenVPNService {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(OpenVPNService::class.java).create().get()
         val bind = Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.START_SERVICE)
@@ -32,7 +32,7 @@ object VpnHost {
                 .forEach { service.onStartCommand(it, 0, 1) }
             true
         }
-        ShadowVpnService.setPrepareResult(if (consent) null else Intent("android.net.vpn.CONSENT"))
+        ShadowVpnService.setPrepareResult(null)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         return service
