@@ -433,8 +433,9 @@ object AdController {
         AdManager.loadAll()
     }
 
-    /** Connected, ads load through the VPN (AdManager.canLoadViaServer); the cache is refilled either way. */
+    /** Connected, ads load through the VPN (AdManager.canLoadViaServer); each change refills the cache. */
     fun setVpnConnected(connected: Boolean) {
+        if (AdManager.enabled == connected) return
         AdManager.enabled = connected
         AdManager.loadAll()
     }
