@@ -8,8 +8,8 @@ import androidx.activity.l_2;
 import bd.p_2;
 
 import com.dalvevan.proxy.vpn.ActivityHelper;
-import com.dalvevan.proxy.vpn.ui.screen.home.HomeEventModel;
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel;
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2;
 
 import app.main.AppManager;
 import app.main.MainComposeKt;
@@ -24,8 +24,8 @@ import w0.c_2;
 
 public final class MainActivity extends ComponentActivity {
 
-  public HomeViewModel viewModel;
-  public HomeEventModel eventModel;
+  public HomeViewModel2 viewModel;
+  public HomeViewModel eventModel;
   public ActivityHelper vpnHelper;
 
   @Override
@@ -38,7 +38,7 @@ public final class MainActivity extends ComponentActivity {
     vpnHelper = new ActivityHelper(this, AppManager.INSTANCE.getRepository());
     vpnHelper.launchStatusCollector();
 
-    eventModel = new HomeEventModel();
+    eventModel = new HomeViewModel();
 
     // Initialize ViewModel
     viewModel = vpnHelper.getViewModel();
