@@ -43,7 +43,7 @@ internal object AppManager {
                 // A missing extra becomes an empty string rather than null.
                 val value = it.getStringExtra("state") ?: ""
 
-                val vpnState = VpnState.fromString(value)
+                val vpnState = VpnState.fromState(value)
 
                 // States other than Connected or Disconnected leave running as it was, but
                 // AdController is still told the current value.
@@ -75,7 +75,7 @@ internal object AppManager {
         get() = VpnDatabaseProvider.get(context)
 
     val vpnDao
-        get() = database.historyDao
+        get() = database.historyDao()
 
     /**
      * Each access builds a new repository.
@@ -94,7 +94,7 @@ internal object AppManager {
         // Only the first call does any work. Later calls return at once, so the receiver and the
         // collector are never registered twice.
         if (appContext != null) return
-        ActivityCounter.registerCallbacks(context)
+        ActivityCounter.INSTANCE.registerCallbacks(context)
         appContext = context.applicationContext
         sharedPreferences = context.getSharedPreferences("lang", Context.MODE_PRIVATE)
         VpnStatus.initialize(context)

@@ -3,7 +3,7 @@ package app.vpn
 import android.content.Context
 import android.os.Build
 import app.adrevenue.AdValueInfo
-import app.ads.AdFormat
+import app.ads.AdType
 import app.api.Api
 import app.util.Logger
 import app.vpn.AppUtilsKt.formatTimestamp
@@ -121,9 +121,9 @@ object ServerRepository {
         return json.toRequestBody(Api.mediaType)
     }
 
-    suspend fun reportAdValue(adValue: AdValueInfo, format: AdFormat, unitId: String, premium: Boolean) {
+    suspend fun reportAdValue(adValue: AdValueInfo, format: AdType, unitId: String, premium: Boolean) {
         try {
-            // adFormat is sent as the enum ordinal, so reordering AdFormat constants changes the
+            // adFormat is sent as the enum ordinal, so reordering AdType constants changes the
             // reported values.
             val model = ValuableAdModel(
                 conn = premium,

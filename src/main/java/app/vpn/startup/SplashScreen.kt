@@ -57,13 +57,15 @@ fun SplashScreen(
     val context = LocalContext.current
     // Each new state value recomposes the screen. Only Idle leads to MainActivity, while Ready
     // leaves the splash in place.
-    val state by viewModel.stateFlow.collectAsState()
+    val state by viewModel.state.collectAsState()
     when (state) {
         is SplashState.Idle -> {
             // The cast requires the local context to be the Activity itself; any other context
-            // type throws ClassCastException.
-            ActivityLauncher.start(context as Activity, MainActivity::class.java,
-                setFlag = SetFlagAction, startVpn = StartVpnAction, navigateFinish = EmptyCallback)
+            // type throws ClassCastException. Run once, not on every recomposition.
+            LaunchedEffect(Unit) {
+                ActivityLauncher.start(context as Activity, MainActivity::class.java,
+                    setFlag = SetFlagAction, startVpn = StartVpnAction, navigateFinish = EmptyCallback)
+            }
         }
         else -> Unit
     }

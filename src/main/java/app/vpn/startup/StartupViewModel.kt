@@ -3,13 +3,15 @@ package app.vpn.startup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdEvent
-import app.ads.AdType
-import app.ads.AdsManager
+import app.ads.AdManager
+import app.ads.LoadType
 import app.main.AppManager
-import app.util.AppLogger
+import app.util.Logger
 import app.vpn.NetworkStateMonitor
+import app.vpn.config.Resource
 import app.vpn.config.VpnConfigRepository
 import app.vpn.location.LocationApi
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 
@@ -73,23 +76,23 @@ class StartupViewModel internal constructor(
             // about 5000 ms.
             val total = connectTime + executionTime
 
-            AppLogger.log("execution time: ${total}")
+            Logger.log("execution time: ${total}")
 
             stateFlow.emit(SplashState.Idle)
         }
 
          //ads
-        AdsManager.load(AdType.OPEN)
+        AdManager.loadAll(LoadType.OPEN)
 
         viewModelScope.launch {
-            AdsManager.events.collect { event ->
+            AdManager.eventFlow.collect { event ->
                 when (event) {
                     AdEvent.Loaded -> {
 
                     }
                     AdEvent.Dismissed -> {
                         isStopped = true
-                        AdsManager.push(AdEvent.Loaded)
+                        AdManager.postEvent(AdEvent.Loaded)
                         // Stops this collector after the first dismissal, so later events are
                         // ignored.
                         coroutineContext.job.cancel()
@@ -103,10 +106,11 @@ class StartupViewModel internal constructor(
     private suspend fun connect(isParallel: Boolean) = withTimeoutOrNull(startup) {
         while (isActive) {
             try {
-                val data = repository.configurationFlow(isParallel).first()
+                val data = repository.configurationFlow(isParallel)
+                    .filterIsInstance<Resource.Success<List<VpnConfiguration>>>().first()
                 // An existing configuration is kept. An empty list leaves it null.
-                AppManager.configuration = AppManager.configuration ?: data.configurations.firstOrNull()
-                AppLogger.log("data:${data.configurations}")
+                AppManager.configuration = AppManager.configuration ?: data.data.firstOrNull()
+                Logger.log("data:${data.data}")
                 return@withTimeoutOrNull
             } catch (e: Exception) {
                 // Any failure is retried every 500 ms until the shared timeout ends.
@@ -119,7 +123,7 @@ class StartupViewModel internal constructor(
         try {
             // Skips the lookup when a tunnel is up or a configuration exists. All errors are
             // swallowed.
-            if (NetworkStateMonitor.isVpnActive || AppManager.configuration != null) return
+            if (NetworkStateMonitor.isVpnActive() || AppManager.configuration != null) return
             val response = api.locate()
             if (response.status == "success") {
                 val countryCode = response.countryCode

@@ -1,0 +1,56 @@
+package app.vpn.config
+
+import apiserver.ApiStandIn
+import app.main.AppManager
+import app.vpn.ServerRepository
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VpnConfigRepositoryTest {
+    @get:Rule
+    val api = ApiStandIn("src/test/resources/api/servers.txt")
+
+    private val dao get() = AppManager.database.configDao()
+
+    private fun refresh(): List<Resource<List<VpnConfiguration>>> = runBlocking {
+        AppManager.repository.configurationFlow(force = true).toList()
+    }
+
+    @Test
+    fun fetchesTheServerListStoresItAndEmitsItSorted() {
+        val emitted = refresh()
+        assertTrue(emitted[0] is Resource.Loading)
+        val list = (emitted[1] as Resource.Success).data
+        assertEquals(listOf("US_Dallas", "DE_Frankfurt", "IT_Palermo"), list.map { it.name })
+        assertEquals("21194,20443", list[0].ports)
+        assertTrue(list.all { it.delay in 0 until 1000 })  // each one answered its ping
+        val stored = runBlocking(Dispatchers.IO) { dao.getAll() }
+        assertEquals(list.map { it.ip }.toSet(), stored.map { it.ip }.toSet())
+    }
+
+    @Test
+    fun emitsTheStoredListWhenTheServerIsDown() {
+        api.server.stop()
+        val stored = VpnConfiguration("FR_Paris", "127.0.0.9", weight = 5, ports = "21194", country = "France", city = "Paris")
+        runBlocking(Dispatchers.IO) { dao.deleteAll(); dao.insertAll(listOf(stored)) }
+        assertEquals(listOf("FR_Paris"), (refresh().last() as Resource.Success).data.map { it.name })
+    }
+
+    @Test
+    fun locationLookupAnswersFromTheTable() {
+        val location = runBlocking { ServerRepository.createIpApi().locate() }
+        assertEquals("success", location.status)
+        assertEquals("US", location.countryCode)
+        assertEquals("Dallas", location.cityName)
+        assertEquals("127.0.0.1", location.ip)
+    }
+}
