@@ -3,6 +3,7 @@ package app.vpn.config
 import apiserver.ApiStandIn
 import app.main.AppManager
 import app.vpn.ServerRepository
+import app.vpn.VpnConfig
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
@@ -43,6 +44,20 @@ class VpnConfigRepositoryTest {
         val stored = VpnConfiguration("FR_Paris", "127.0.0.9", weight = 5, ports = "21194", country = "France", city = "Paris")
         runBlocking(Dispatchers.IO) { dao.deleteAll(); dao.insertAll(listOf(stored)) }
         assertEquals(listOf("FR_Paris"), (refresh().last() as Resource.Success).data.map { it.name })
+    }
+
+    @Test
+    fun connectedInfoIsPostedPerTriedPort() {
+        val config = VpnConfig("US", "127.0.0.1", 15000, "21194,20443,1194", localTime = "2024-01-02 03:04:05")
+        config.markUsed().markPing(false).advancePort().markUsed().markPing(true)
+        ServerRepository.logConnectedInfo(config)
+        for (i in 0 until 100) if (api.server.connectedReports.isEmpty()) Thread.sleep(50)
+        val report = api.server.connectedReports.single()
+        assertTrue(report, report.contains("\"localTime\":\"2024-01-02 03:04:05\",\"connectInfo\":[" +
+            "{\"ip\":\"127.0.0.1\",\"port\":21194,\"ping\":0,\"status\":0,\"connectTime\":10000}," +
+            "{\"ip\":\"127.0.0.1\",\"port\":20443,\"ping\":0,\"status\":1,"))
+        assertTrue(report, !report.contains("\"port\":1194,"))  // never tried
+        assertTrue(report, report.contains("\"userId\":\"0123456789abcdef\""))
     }
 
     @Test
