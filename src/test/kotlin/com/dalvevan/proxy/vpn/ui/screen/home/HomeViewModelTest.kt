@@ -1,21 +1,15 @@
 package com.dalvevan.proxy.vpn.ui.screen.home
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.ads.Analytics
 import com.dalvevan.proxy.vpn.ui.components.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeViewModelTest {
     @Test
-    fun aScreenAsksForAnInterstitialOnlyWhenItsAdSwitchIsOn() {
-        Analytics.initialize(ApplicationProvider.getApplicationContext())
+    fun aScreenAsksForAnInterstitialOnlyWhenItsAdSwitchIsOn() { // switches: app/config/AdConfigHolder
         val events = HomeViewModel()
         events.onEvent(HomeEvent.Show(Screen.SpeedTestScreen)) // action_speed_inter_fill: true
         assertEquals(HomeEvent.Show(Screen.SpeedTestScreen), events.state.value)
