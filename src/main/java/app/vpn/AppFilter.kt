@@ -1,7 +1,6 @@
 package app.vpn
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.main.AppManager
@@ -17,10 +16,4 @@ enum class AppFilter {
     private val key = stringSetPreferencesKey(name)
 
     fun packages(): Flow<Set<String>> = AppManager.context.appFilters.data.map { it[key].orEmpty() }
-
-    suspend fun set(packageName: String, chosen: Boolean) {
-        AppManager.context.appFilters.edit {
-            it[key] = if (chosen) it[key].orEmpty() + packageName else it[key].orEmpty() - packageName
-        }
-    }
 }
