@@ -14,12 +14,9 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        LoadAdError error = LoadAdError.check(builder.adUnitId);
-        if (error != null) {
+        LoadAdError.answer(builder.adUnitId, error -> {
             if (builder.listener != null) builder.listener.onAdFailedToLoad(error);
-            return;
-        }
-        builder.onLoaded.onNativeAdLoaded(new NativeAd.Placeholder(builder.listener));
+        }, () -> builder.onLoaded.onNativeAdLoaded(new NativeAd.Placeholder(builder.listener)));
     }
 
     public static class Builder {

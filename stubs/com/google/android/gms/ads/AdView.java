@@ -27,13 +27,10 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        LoadAdError error = LoadAdError.check(adUnitId);
-        if (error != null) {
-            listener.onAdFailedToLoad(error);
-            return;
-        }
-        setText("Ad");
-        setBackgroundColor(Color.rgb(0xFF, 0xC1, 0x07));
-        listener.onAdLoaded();
+        LoadAdError.answer(adUnitId, listener::onAdFailedToLoad, () -> {
+            setText("Ad");
+            setBackgroundColor(Color.rgb(0xFF, 0xC1, 0x07));
+            listener.onAdLoaded();
+        });
     }
 }

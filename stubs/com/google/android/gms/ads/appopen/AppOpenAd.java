@@ -10,9 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 /** Stand-in for AdMob's app-open ad: a load answers with a placeholder ad. */
 public abstract class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        LoadAdError error = LoadAdError.check(adUnitId);
-        if (error != null) callback.onAdFailedToLoad(error);
-        else callback.onAdLoaded(new AppOpenAd() {});
+        LoadAdError.answer(adUnitId, callback::onAdFailedToLoad, () -> callback.onAdLoaded(new AppOpenAd() {}));
     }
 
     public abstract static class AppOpenAdLoadCallback {

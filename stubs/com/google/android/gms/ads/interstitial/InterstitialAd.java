@@ -10,8 +10,6 @@ import com.google.android.gms.ads.LoadAdError;
 /** Stand-in for AdMob's interstitial: a load answers with a placeholder ad. */
 public abstract class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        LoadAdError error = LoadAdError.check(adUnitId);
-        if (error != null) callback.onAdFailedToLoad(error);
-        else callback.onAdLoaded(new InterstitialAd() {});
+        LoadAdError.answer(adUnitId, callback::onAdFailedToLoad, () -> callback.onAdLoaded(new InterstitialAd() {}));
     }
 }
