@@ -1,38 +1,39 @@
 package faqs;
 
-import androidx.compose.material3.n1_2;
-import androidx.compose.ui.e_2;
+import app.main.JavaCompose;
+import androidx.compose.ui.Modifier;
 
-import b0.c_2;
-import b0.j_2;
-import b0.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import bd.p_2;
-import bd.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import o0.i2_2;
-import o0.i_2;
-import o0.l_2;
-import o0.m3_2;
-import o0.v_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import s1.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import w.k_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Body of the expandable answer: a column holding a 20-unit spacer and the answer text.
  */
-public final class AnimatedAnswer extends o_2 implements q_2 {
+public final class AnimatedAnswer extends Lambda implements Function3 {
     public final String answer;
     public final int flags;
 
@@ -43,62 +44,63 @@ public final class AnimatedAnswer extends o_2 implements q_2 {
     }
 
     @Override
-    public Object H(Object o, Object o1, Object o2) {
-        invoke((k_2) o, (l_2) o1, ((Number) o2).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * There is no skip check here, so every call composes the column again.
      */
-    public final void invoke(k_2 $this$AnimatedVisibility, l_2 composer, int changed) {
-        n_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (o0.n_2.D()) {
-            o0.n_2.P(-1055168147, changed, -1,
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1055168147, changed, -1,
                     "com.dalvevan.proxy.vpn.ui.screen.faqs.Item.<anonymous>.<anonymous>.<anonymous> (FaqsScreen.kt:107)");
         }
-        e_2.a_2 companion = e_2.a_5;
-        e_2 fillWidth = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
         String text = answer;
         int textFlags = flags;
-        composer.e(-483455358);
-        a0_2 columnPolicy = j_2.a(c_2.a.f(), a1.b_2.a.h(), composer, 0);
-        composer.e(-1323940314);
-        int compositeKey = i_2.a(composer, 0);
-        v_2 localMap = composer.H();
-        g_2.a_2 node = g_2.e0;
-        bd.a_2 factory = node.a();
-        q_2 columnContent = s1.q_2.c(fillWidth);
-        if (!(composer.y() instanceof o0.e_2)) {
-            i_2.c();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillWidth);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.v();
-        if (composer.p()) {
-            composer.C(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.J();
+            composer.useNode();
         }
-        l_2 updater = m3_2.a(composer);
-        m3_2.c(updater, columnPolicy, node.e());
-        m3_2.c(updater, localMap, node.g());
-        p_2 setCompositeKey = node.b();
-        if (updater.p() || !n_2.c(updater.g(), compositeKey)) {
-            updater.K(compositeKey);
-            updater.m(compositeKey, setCompositeKey);
+        Composer updater = JavaCompose.constructor(composer);
+        JavaCompose.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        JavaCompose.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKey = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+            updater.updateRememberedValue(compositeKey);
+            updater.apply(compositeKey, setCompositeKey);
         }
-        columnContent.H(i2_2.a(i2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        b0.l_2 columnScope = b0.l_2.a;
-        p0_2.a(androidx.compose.foundation.layout.e_2.i(companion, m2.g_2.j(20)), composer, 6);
-        n1_2.b(text, null, p1_2.d(2164260863L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        columnContent.invoke(JavaCompose.box(JavaCompose.constructor(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        SpacerKt.Spacer(JavaCompose.height(companion, androidx.compose.ui.unit.DpKt.getDp(20)), composer, 6);
+        JavaCompose.Text(text, null, ColorKt.Color(2164260863L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 textFlags >> 3 & 0xe | 0x180, 0, 131066);
-        // These closes pair, in reverse, with the e(...) opens and with v() above.
-        composer.P();
-        composer.R();
-        composer.P();
-        composer.P();
-        if (o0.n_2.D()) {
-            o0.n_2.O();
+        // These closes pair, in reverse, with the startReplaceableGroup(...) opens and with
+        // startReusableNode() above.
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

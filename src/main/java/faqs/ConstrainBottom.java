@@ -1,19 +1,20 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import s2.c0_2;
-import s2.e_2;
+import app.main.JavaCompose;
+import androidx.compose.ui.unit.DpKt;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint for the expand/collapse icon. One shared instance serves every card.
  */
-public final class ConstrainBottom extends o_2 implements l_2 {
+public final class ConstrainBottom extends Lambda implements Function1 {
     public static final ConstrainBottom instance = new ConstrainBottom();
 
     public ConstrainBottom() {
@@ -21,14 +22,14 @@ public final class ConstrainBottom extends o_2 implements l_2 {
     }
 
     @Override
-    public Object J(Object o) {
-        invoke((e_2) o);
-        return w_2.a;
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$constrainAs) {
-        n_2.h($this$constrainAs, "$this$constrainAs");
-        // Only anchor c() is set, linked to c() of the receiver's d() reference.
-        c0_2.b($this$constrainAs.c(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Only the end is set, linked to the parent's end.
+        JavaCompose.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), DpKt.getDp(0), DpKt.getDp(0));
     }
 }

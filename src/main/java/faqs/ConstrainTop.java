@@ -1,40 +1,40 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m2.g_2;
+import androidx.compose.ui.unit.DpKt;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import s2.c0_2;
-import s2.e_2;
-import s2.f_2;
+import app.main.JavaCompose;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the question text relative to the icon reference it is given.
  */
-public final class ConstrainTop extends o_2 implements l_2 {
-    public final f_2 iconReference;
+public final class ConstrainTop extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference iconReference;
 
-    public ConstrainTop(f_2 iconReference) {
+    public ConstrainTop(ConstrainedLayoutReference iconReference) {
         super(1);
         this.iconReference = iconReference;
     }
 
     @Override
-    public Object J(Object o) {
-        invoke((e_2) o);
-        return w_2.a;
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$constrainAs) {
-        n_2.h($this$constrainAs, "$this$constrainAs");
-        // Text anchor c() attaches to the icon's d() with a 20-unit margin. Anchor e() attaches to
-        // the receiver's own d() reference.
-        c0_2.b($this$constrainAs.c(), iconReference.d(), g_2.j(20), 0.0F, 4, null);
-        c0_2.b($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // The text's end attaches to the icon's start with a 20-unit margin. Its start attaches to
+        // the parent's start.
+        JavaCompose.linkTo($this$constrainAs.getEnd(), iconReference.getStart(), DpKt.getDp(20), DpKt.getDp(0));
+        JavaCompose.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), DpKt.getDp(0), DpKt.getDp(0));
     }
 }

@@ -1,46 +1,50 @@
 package faqs;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import bd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import cd.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import f1.n1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import m2.q_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import o0.h1_2;
-import o0.j0_2;
-import o0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
 
 import app.main.DrawableRes;
+import app.main.JavaCompose;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import s2.f_2;
-import s2.l_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import x1.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import y.b0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Question row content: the question text constrained beside an expand/collapse icon.
  */
-public final class ConstraintContent extends o_2 implements p_2 {
-    public final h1_2 remeasureRequester;
-    public final l_2 layoutScope;
-    public final bd.a_2 onHelpersChanged;
-    public final h1_2 expanded;
+public final class ConstraintContent extends Lambda implements Function2 {
+    public final MutableState remeasureRequester;
+    public final ConstraintLayoutScope layoutScope;
+    public final Function0 onHelpersChanged;
+    public final MutableState expanded;
     public final String question;
     public final int flags;
     public final int changedFlags;
 
-    public ConstraintContent(h1_2 remeasureRequester, l_2 layoutScope, int changedFlags, bd.a_2 onHelpersChanged,
-            h1_2 expanded, String question, int flags) {
+    public ConstraintContent(MutableState remeasureRequester, ConstraintLayoutScope layoutScope, int changedFlags, Function0 onHelpersChanged,
+            MutableState expanded, String question, int flags) {
         super(2);
         this.remeasureRequester = remeasureRequester;
         this.layoutScope = layoutScope;
@@ -52,59 +56,59 @@ public final class ConstraintContent extends o_2 implements p_2 {
     }
 
     @Override
-    public Object A0(Object o, Object o1) {
-        invoke((o0.l_2) o, ((Number) o1).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.w()) {
-            composer.D();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.D()) {
-                n_2.P(-1908965773, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1908965773, changed, -1,
                         "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:472)");
             }
             // Writes the state that FaqsMeasurePolicy reads before measuring, so each run of this
             // content is followed by a new measure.
-            remeasureRequester.setValue(w_2.a);
-            // The hash is taken before d() and the new references, then compared once both
+            remeasureRequester.setValue(Unit.INSTANCE);
+            // The hash is taken before reset() and the new references, then compared once both
             // children are placed.
-            int helpersHashCode = layoutScope.c();
-            layoutScope.d();
-            l_2 scope = layoutScope;
-            l_2.b_2 references = scope.g();
-            f_2 textReference = references.a();
-            f_2 iconReference = references.b();
-            long textColor = ((Boolean) expanded.getValue()).booleanValue() ? n1_2.b.h() : n1_2.b.a();
-            f2.p_2 fontWeight = f2.p_2.b.b();
-            long fontSize = q_2.d(20);
-            int textAlign = i_2.b.f();
-            e_2.a_2 companion = e_2.a_5;
-            e_2 fillWidth = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
-            composer.e(1157296644);
+            int helpersHashCode = layoutScope.getHelpersHashCode();
+            layoutScope.reset();
+            ConstraintLayoutScope scope = layoutScope;
+            ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.createRefs();
+            ConstrainedLayoutReference textReference = references.component1();
+            ConstrainedLayoutReference iconReference = references.component2();
+            long textColor = ((Boolean) expanded.getValue()).booleanValue() ? ColorKt.Color(0xFFFFFFFFL) : ColorKt.Color(0xFF000000L);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            long fontSize = TextUnitKt.getSp(20);
+            TextAlign textAlign = JavaCompose.getStart();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceableGroup(1157296644);
             // ConstrainTop is cached and rebuilt only when the icon reference changes or nothing
             // is cached.
-            boolean referenceChanged = composer.T(iconReference);
-            Object constrainText = composer.g();
-            if (referenceChanged || constrainText == o0.l_2.a.a()) {
+            boolean referenceChanged = composer.changed(iconReference);
+            Object constrainText = composer.rememberedValue();
+            if (referenceChanged || constrainText == Composer.Companion.getEmpty()) {
                 constrainText = new ConstrainTop(iconReference);
-                composer.K(constrainText);
+                composer.updateRememberedValue(constrainText);
             }
-            composer.P();
-            e_2 textModifier = scope.e(fillWidth, textReference, (bd.l_2) constrainText);
-            androidx.compose.material3.n1_2.b(question, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
-                    i_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 130512);
+            composer.endReplaceableGroup();
+            Modifier textModifier = scope.constrainAs(fillWidth, textReference, (Function1) constrainText);
+            JavaCompose.Text(question, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
+                    textAlign, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 130512);
             // Shows ic_expand while collapsed and ic_collapse while expanded.
-            b0_2.a(c_2.d(!((Boolean) expanded.getValue()).booleanValue() ? DrawableRes.ic_expand : DrawableRes.ic_collapse,
-                    composer, 0), null, scope.e(companion, iconReference, ConstrainBottom.instance), null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(!((Boolean) expanded.getValue()).booleanValue() ? DrawableRes.ic_expand : DrawableRes.ic_collapse,
+                    composer, 0), null, scope.constrainAs(companion, iconReference, ConstrainBottom.instance), null, null, 0.0F,
                     null, composer, 56, 120);
-            // Only when the hash moved during this run is onHelpersChanged handed to j0_2.g.
-            if (layoutScope.c() != helpersHashCode) {
-                j0_2.g(onHelpersChanged, composer, 0);
+            // Only when the hash moved during this run is onHelpersChanged handed to SideEffect.
+            if (layoutScope.getHelpersHashCode() != helpersHashCode) {
+                EffectsKt.SideEffect(onHelpersChanged, composer, 0);
             }
-            if (n_2.D()) {
-                n_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,23 +1,24 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import c0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the lazy column from items. Row count, content types and row content all read the same
  * list.
  */
-public final class FaqsLazyList extends o_2 implements l_2 {
+public final class FaqsLazyList extends Lambda implements Function1 {
     public final List items;
 
     public FaqsLazyList(List items) {
@@ -26,16 +27,16 @@ public final class FaqsLazyList extends o_2 implements l_2 {
     }
 
     @Override
-    public Object J(Object o) {
-        invoke((x_2) o);
-        return w_2.a;
+    public Object invoke(Object o) {
+        invoke((LazyListScope) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 $this$LazyColumn) {
-        n_2.h($this$LazyColumn, "$this$LazyColumn");
+    public final void invoke(LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List list = items;
         NoKey contentType = NoKey.instance;
         // Count is list.size(), with no key. An empty list yields no rows.
-        $this$LazyColumn.g(list.size(), null, new ItemContent(contentType, list), c_2.c(-632812321, true, new ItemRow(list)));
+        $this$LazyColumn.items(list.size(), null, new ItemContent(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemRow(list)));
     }
 }

@@ -1,8 +1,8 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.o_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ import java.util.List;
  * Maps a row index to itemContentType applied to that element. The index must be within items'
  * bounds.
  */
-public final class ItemContent extends o_2 implements l_2 {
-    public final l_2 itemContentType;
+public final class ItemContent extends Lambda implements Function1 {
+    public final Function1 itemContentType;
     public final List items;
 
-    public ItemContent(l_2 itemContentType, List items) {
+    public ItemContent(Function1 itemContentType, List items) {
         super(1);
         this.itemContentType = itemContentType;
         this.items = items;
     }
 
     @Override
-    public Object J(Object o) {
+    public Object invoke(Object o) {
         return invoke(((Number) o).intValue());
     }
 
     public final Object invoke(int index) {
-        return itemContentType.J(items.get(index));
+        return itemContentType.invoke(items.get(index));
     }
 }

@@ -1,34 +1,35 @@
 package faqs;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import b0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import bd.r_2;
+import kotlin.jvm.functions.Function4;
 
-import c0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import cd.o_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ld.s_2;
+import kotlin.text.StringsKt;
 
-import m2.g_2;
+import androidx.compose.ui.unit.DpKt;
 
-import o0.l_2;
-import o0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
+import app.main.JavaCompose;
 import app.main.StringRes;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import x1.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composes one FAQ row, followed by a 20-unit spacer, for the index given by the lazy list.
  */
-public final class ItemRow extends o_2 implements r_2 {
+public final class ItemRow extends Lambda implements Function4 {
     public final List items;
 
     public ItemRow(List items) {
@@ -37,38 +38,38 @@ public final class ItemRow extends o_2 implements r_2 {
     }
 
     @Override
-    public Object X(Object o, Object o1, Object o2, Object o3) {
-        invoke((c_2) o, ((Number) o1).intValue(), (l_2) o2, ((Number) o3).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 itemScope, int index, l_2 composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.T(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.j(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x2db masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128, so skipping also needs bit
         // 7 set.
-        if ((dirty & 0x2db) == 146 && composer.w()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.D()) {
-                n_2.P(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:145)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:145)");
             }
             // Every element of items must be a FaqsData.FaqItem, or this cast throws.
             FaqsData.FaqItem item = (FaqsData.FaqItem) items.get(index);
             // "{name}" in the texts is replaced with a string resource
-            FaqsScreenKt.access$Item(s_2.x(item.getQuestion(), "{name}", f_2.a(StringRes.app_name, composer, 0), false, 4, null),
-                    s_2.x(item.getAnswer(), "{name}", f_2.a(StringRes.app_name, composer, 0), false, 4, null), composer, 0);
+            FaqsScreenKt.access$Item(StringsKt.replace(item.getQuestion(), "{name}", StringResources_androidKt.stringResource(StringRes.app_name, composer, 0), false),
+                    StringsKt.replace(item.getAnswer(), "{name}", StringResources_androidKt.stringResource(StringRes.app_name, composer, 0), false), composer, 0);
             // The spacer follows every row, including the last.
-            p0_2.a(androidx.compose.foundation.layout.e_2.i(e_2.a_5, g_2.j(20)), composer, 6);
-            if (n_2.D()) {
-                n_2.O();
+            SpacerKt.Spacer(JavaCompose.height(Modifier.Companion, DpKt.getDp(20)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,13 +1,13 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every item to null. A single shared instance is passed as the content-type function.
  */
-public final class NoKey extends o_2 implements l_2 {
+public final class NoKey extends Lambda implements Function1 {
     public static final NoKey instance = new NoKey();
 
     public NoKey() {
@@ -15,7 +15,7 @@ public final class NoKey extends o_2 implements l_2 {
     }
 
     @Override
-    public final Void J(Object o) {
+    public final Void invoke(Object o) {
         return null;
     }
 }

@@ -1,34 +1,34 @@
 package faqs;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import s2.b0_2;
-import s2.y_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
-import y1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Hands the same measurer used for measuring to b0_2.a for the semantics receiver.
+ * Hands the same measurer used for measuring to the semantics receiver as its design info provider.
  */
-public final class SemanticsAction extends o_2 implements l_2 {
-    public final y_2 measurer;
+public final class SemanticsAction extends Lambda implements Function1 {
+    public final Measurer measurer;
 
-    public SemanticsAction(y_2 measurer) {
+    public SemanticsAction(Measurer measurer) {
         super(1);
         this.measurer = measurer;
     }
 
     @Override
-    public Object J(Object o) {
-        invoke((v_2) o);
-        return w_2.a;
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(v_2 semanticsReceiver) {
-        b0_2.a(semanticsReceiver, measurer);
+    public final void invoke(SemanticsPropertyReceiver semanticsReceiver) {
+        ToolingUtilsKt.setDesignInfoProvider(semanticsReceiver, measurer);
     }
 }

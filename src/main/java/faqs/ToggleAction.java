@@ -1,33 +1,37 @@
 package faqs;
 
-import cd.o_2;
+import kotlin.jvm.functions.Function0;
 
-import o0.h1_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 /**
- * Flips contentTracker, which FaqsMeasurePolicy reads, and calls constraintSet.j(true).
+ * Flips contentTracker, which FaqsMeasurePolicy reads, and marks constraintSet dirty.
  */
-public final class ToggleAction extends o_2 implements bd.a_2 {
-    public final h1_2 contentTracker;
-    public final s2.o_2 constraintSet;
+public final class ToggleAction extends Lambda implements Function0 {
+    public final MutableState contentTracker;
+    public final ConstraintSetForInlineDsl constraintSet;
 
-    public ToggleAction(h1_2 contentTracker, s2.o_2 constraintSet) {
+    public ToggleAction(MutableState contentTracker, ConstraintSetForInlineDsl constraintSet) {
         super(0);
         this.contentTracker = contentTracker;
         this.constraintSet = constraintSet;
     }
 
-    public final void invoke() {
-        h1_2 state = contentTracker;
+    public final void toggle() {
+        MutableState state = contentTracker;
         state.setValue(!(Boolean) state.getValue());
-        constraintSet.j(true);
+        constraintSet.setKnownDirty(true);
     }
 
     @Override
-    public Object t() {
-        invoke();
-        return w_2.a;
+    public Object invoke() {
+        toggle();
+        return Unit.INSTANCE;
     }
 }

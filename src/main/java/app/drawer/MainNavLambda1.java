@@ -1,16 +1,17 @@
 package app.drawer;
 
-import cd.n_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import faqs.FaqsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.l_2;
-
-import r4.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class MainNavLambda1 extends Lambda implements Function4 {
     public static final MainNavLambda1 INSTANCE = new MainNavLambda1();
@@ -21,24 +22,24 @@ public final class MainNavLambda1 extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        renderScreen((w.g_2) scopeArg, (j_2) entryArg, (l_2) composerArg, ((Number) changedArg).intValue());
+        renderScreen((AnimatedContentScope) scopeArg, (NavBackStackEntry) entryArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
     /**
-     * Route body for FaqsScreen. The scope and the entry are only passed to n_2.h and are not used
+     * Route body for FaqsScreen. The scope and the entry are only passed to checkNotNullParameter and are not used
      * afterwards.
      */
-    public final void renderScreen(w.g_2 composableScope, j_2 it, l_2 composer, int changed) {
-        n_2.h(composableScope, "$this$composable");
-        n_2.h(it, "it");
-        if (o0.n_2.D()) {
-            o0.n_2.P(-1498159608, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-1.<anonymous> (MainNav.kt:57)");
+    public final void renderScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1498159608, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-1.<anonymous> (MainNav.kt:57)");
         }
         // The null and the trailing 1 let FaqsScreen use its default for the first parameter.
         FaqsScreenKt.FaqsScreen(null, composer, 0, 1);
-        if (o0.n_2.D()) {
-            o0.n_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,6 +3,8 @@
 package app.main
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,6 +35,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -42,9 +48,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.VerticalAnchorable
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.dalvevan.proxy.vpn.ui.components.DelayStyle
 
@@ -176,3 +188,39 @@ fun <T, V> javaSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater
 /** DelayStyle's constructor, which takes a Color and so is hidden from Java */
 @JvmName("DelayStyle")
 fun javaDelayStyle(value: Int, color: Color, unit: String) = DelayStyle(value, color, unit)
+
+/** clickable with an interaction source (clickable-O2vRcR0); a null indication shows none */
+@JvmName("clickable")
+fun javaClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit) =
+    modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+/** TextAlign.Start, boxed as a nullable TextAlign parameter takes it */
+@JvmName("getStart")
+fun javaGetStart(): TextAlign? = TextAlign.Start
+
+/** ConstraintLayout's VerticalAnchorable.linkTo */
+@JvmName("linkTo")
+fun javaLinkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, goneMargin: Dp) =
+    anchorable.linkTo(anchor, margin, goneMargin)
+
+/** Measurer.performMeasure, which returns the layout's IntSize (Measurer is published to Java, internal to Kotlin) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmName("performMeasure")
+fun javaPerformMeasure(measurer: Any, constraints: Constraints, layoutDirection: LayoutDirection, constraintSet: ConstraintSet, measurables: List<Measurable>, optimizationLevel: Int): IntSize =
+    (measurer as androidx.constraintlayout.compose.Measurer).performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
+
+/** IntSize.width / IntSize.height */
+@JvmName("getWidth")
+fun javaWidth(size: IntSize) = size.width
+
+@JvmName("getHeight")
+fun javaHeight(size: IntSize) = size.height
+
+/** A MeasurePolicy that Java can implement: its measure takes the Constraints as their packed Long */
+abstract class JavaMeasurePolicy : MeasurePolicy {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+        measure(this, measurables, constraints.value)
+
+    abstract fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+}

@@ -1,0 +1,56 @@
+package app.drawer
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.ui.theme.LocalNavController
+import app.ui.theme.VpnTheme
+import faqs.FaqsData
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The drawer's pages as the graph shows them: the route's body in a NavHost inside the app's theme. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DrawerScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private fun showRoute(route: String, body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+        rule.setContent { VpnTheme { NavHost(LocalNavController.current, route) { composable(route, content = body) } } }
+
+    @Test
+    fun faqQuestionTapShowsItsAnswerAndASecondTapHidesIt() {
+        showRoute("FaqsScreen") { MainNavLambda1.INSTANCE.renderScreen(this, it, currentComposer, 0) }
+        val item = FaqsData.faqs.first()
+        val answer = item.answer.replace("{name}", "Proxy VPN")
+
+        rule.onNodeWithText(answer).assertDoesNotExist()
+        rule.onNodeWithText(item.question).performClick()
+        rule.onNodeWithText(answer).assertIsDisplayed()
+        rule.onNodeWithText(item.question).performClick()
+        rule.onNodeWithText(answer).assertDoesNotExist()
+    }
+
+    @Test
+    fun aboutShowsTheAppsNameAndVersion() {
+        showRoute("AboutScreen") { AboutScreenRoute(DrawerState(DrawerValue.Closed), 0).content(this, it, currentComposer, 0) }
+
+        rule.onNodeWithText("Proxy VPN").assertIsDisplayed()
+        rule.onNodeWithText("Version 10.0").assertIsDisplayed()
+    }
+}
