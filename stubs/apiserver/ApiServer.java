@@ -4,7 +4,7 @@
  *   POST /servers    the server list, read from a data file (one server a line, see stubs/apiserver/servers.txt)
  *   POST /connected  the per-port connect report, kept in connectedReports
  *   POST /adValue    the ad-revenue report, kept in adValueReports
- *   GET  /json/      the caller's location, looked up by its address in LOCATIONS
+ *   GET  /json/      the caller's location, looked up by its address in LOCATIONS (/json/{ip}: that address's)
  * Every POST must carry the app's request envelope (userId, appId, appVer, sysVer, countryCode, data).
  * It also listens on the VPN ports that its list names, on each server's address, so the VPN stand-in
  * can reach them. start() points the app at it through the system property app.api.url.
@@ -110,7 +110,8 @@ public final class ApiServer {
     }
 
     private void locate(HttpExchange e) throws IOException {
-        String ip = e.getRemoteAddress().getAddress().getHostAddress();
+        String asked = e.getRequestURI().getPath().substring("/json/".length());
+        String ip = asked.isEmpty() ? e.getRemoteAddress().getAddress().getHostAddress() : asked;
         String[] l = LOCATIONS.get(ip);
         if (l == null) {
             reply(e, 200, "{\"status\":\"fail\",\"message\":\"reserved range\",\"query\":" + quote(ip) + "}");

@@ -1,19 +1,19 @@
 package app.drawer;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.h_2;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
- * Configures the duration argument. Only c(true) is set, with no type or default, unlike
+ * Configures the duration argument. Only setNullable(true) is set, with no type or default, unlike
  * TimeArgument.
  */
-public final class DurationArgument extends o_2 implements l_2 {
+public final class DurationArgument extends Lambda implements Function1 {
    public static final DurationArgument INSTANCE = new DurationArgument();
 
    public DurationArgument() {
@@ -21,13 +21,13 @@ public final class DurationArgument extends o_2 implements l_2 {
    }
 
    @Override
-   public Object J(Object argument) {
-      this.configure((h_2)argument);
-      return w_2.a;
+   public Object invoke(Object argument) {
+      this.configure((NavArgumentBuilder)argument);
+      return Unit.INSTANCE;
    }
 
-   public final void configure(h_2 $this$navArgument) {
-      n_2.h($this$navArgument, "$this$navArgument");
-      $this$navArgument.c(true);
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+      $this$navArgument.setNullable(true);
    }
 }

@@ -1,20 +1,20 @@
 package app.drawer;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.b0_2;
-import r4.h_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
- * Configures the ip argument. Unlike time and auto, its default is null, and c(true) is set
- * alongside it.
+ * Configures the ip argument. Unlike time and auto, its default is null, and setNullable(true)
+ * is set alongside it.
  */
-public final class IpArgument extends o_2 implements l_2 {
+public final class IpArgument extends Lambda implements Function1 {
    public static final IpArgument INSTANCE = new IpArgument();
 
    public IpArgument() {
@@ -22,15 +22,15 @@ public final class IpArgument extends o_2 implements l_2 {
    }
 
    @Override
-   public Object J(Object argument) {
-      this.configure((h_2)argument);
-      return w_2.a;
+   public Object invoke(Object argument) {
+      this.configure((NavArgumentBuilder)argument);
+      return Unit.INSTANCE;
    }
 
-   public final void configure(h_2 $this$navArgument) {
-      n_2.h($this$navArgument, "$this$navArgument");
-      $this$navArgument.d(b0_2.m);
-      $this$navArgument.b((Object)null);
-      $this$navArgument.c(true);
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.StringType);
+      $this$navArgument.setDefaultValue((Object)null);
+      $this$navArgument.setNullable(true);
    }
 }

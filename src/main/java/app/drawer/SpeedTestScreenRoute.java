@@ -1,27 +1,28 @@
 package app.drawer;
 
-import bd.r_2;
+import kotlin.jvm.functions.Function4;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.speedtest.SpeedTestScreenKt;
 
-import w.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Renders SpeedTestScreen with the shared event view model. The back stack entry is null-checked
  * but otherwise unused.
  */
-public final class SpeedTestScreenRoute extends o_2 implements r_2 {
+public final class SpeedTestScreenRoute extends Lambda implements Function4 {
    public final HomeViewModel eventViewModel;
 
    public SpeedTestScreenRoute(HomeViewModel $eventViewModel) {
@@ -30,21 +31,21 @@ public final class SpeedTestScreenRoute extends o_2 implements r_2 {
    }
 
    @Override
-   public Object X(Object scope, Object entry, Object composer, Object changed) {
-      this.content((g_2)scope, (j_2)entry, (l_2)composer, ((Number)changed).intValue());
-      return w_2.a;
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      this.content((AnimatedContentScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void content(g_2 $this$composable, j_2 it, l_2 $composer, int $changed) {
-      n_2.h($this$composable, "$this$composable");
-      n_2.h(it, "it");
-      if (o0.n_2.D()) {
-         o0.n_2.P(-1931116397, $changed, -1, "com.dalvevan.proxy.vpn.ui.components.appdrawer.mainGraph.<anonymous>.<anonymous> (MainNav.kt:94)");
+   public final void content(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1931116397, $changed, -1, "com.dalvevan.proxy.vpn.ui.components.appdrawer.mainGraph.<anonymous>.<anonymous> (MainNav.kt:94)");
       }
 
       SpeedTestScreenKt.SpeedTestScreen(this.eventViewModel, $composer, 8);
-      if (o0.n_2.D()) {
-         o0.n_2.O();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

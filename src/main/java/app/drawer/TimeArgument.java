@@ -1,20 +1,20 @@
 package app.drawer;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.b0_2;
-import r4.h_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
- * Configures the time argument of the DisconnectedScreen route. Its default is the Integer 0,
- * never null.
+ * Configures the time argument of the DisconnectedScreen route: a Long (the session's bytes) whose
+ * default is 0L, never null.
  */
-public final class TimeArgument extends o_2 implements l_2 {
+public final class TimeArgument extends Lambda implements Function1 {
    public static final TimeArgument INSTANCE = new TimeArgument();
 
    public TimeArgument() {
@@ -22,14 +22,14 @@ public final class TimeArgument extends o_2 implements l_2 {
    }
 
    @Override
-   public Object J(Object argument) {
-      this.configure((h_2)argument);
-      return w_2.a;
+   public Object invoke(Object argument) {
+      this.configure((NavArgumentBuilder)argument);
+      return Unit.INSTANCE;
    }
 
-   public final void configure(h_2 $this$navArgument) {
-      n_2.h($this$navArgument, "$this$navArgument");
-      $this$navArgument.d(b0_2.g);
-      $this$navArgument.b((Object)Integer.valueOf(0));
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.LongType);
+      $this$navArgument.setDefaultValue((Object)Long.valueOf(0L));
    }
 }

@@ -89,6 +89,8 @@ internal object AppManager {
     var configuration: VpnConfiguration? = null
     var connected = false
     var active = false
+    /** Set when the success report is left by back. */
+    var fromReport = false
 
     fun initialize(context: Context) {
         // Only the first call does any work. Later calls return at once, so the receiver and the

@@ -14,12 +14,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.ads.AdManager
 import app.ads.AdState
-import app.ads.AdsManager
+import app.ads.AdType
 import app.ads.Analytics
+import app.container.AdContainer
 import app.main.DefaultScaffold
 import app.ui.theme.LocalNavController
-import app.vpn.applyTopBarState
+import app.vpn.AppUtilsKt
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
@@ -44,12 +46,12 @@ fun Fast(modifier: Modifier = Modifier) {
 fun SpeedTestScreen(eventViewModel: HomeViewModel) {
     val navController = LocalNavController.current
 
-    val adState = AdsManager.adState().collectAsState(AdState.NONE).value
+    val adState = AdManager.stateFlow.collectAsState().value
     // Consume a pending speed-test ad state and record it
-    if (adState == AdState.SPEED_TEST) {
-        // Resetting to NONE makes this a one-shot: the next collected value no longer matches, so
-        // the open event is logged once per pending SPEED_TEST state, not on every recomposition.
-        AdsManager.setAdState(AdState.NONE)
+    if (adState == AdState.Completed) {
+        // Resetting to Idle makes this a one-shot: the next collected value no longer matches, so
+        // the open event is logged once per Completed state, not on every recomposition.
+        AdManager.postState(AdState.Idle)
         Analytics.log(
             Analytics.Keys.speedTestOpened(),
             Analytics.Values.speedTest()
@@ -62,34 +64,33 @@ fun SpeedTestScreen(eventViewModel: HomeViewModel) {
     DefaultScaffold(
         title = "Speed Test",
         onBack = {
-            navController.applyTopBarState()
+            AppUtilsKt.applyTopBarState(navController, false)
         }
     ) {
-        SpeedTestDialog(
-            visible = Analytics.isAdEnabled(),
+        AdContainer(
+            adType = AdType.INTER,
             content = {
                 var shown by remember { mutableStateOf(false) }
 
                 LaunchedEffect(Unit) {
                     // This runs once per entry into composition, so recomposition does not request
-                    // another interstitial. The page stays hidden until onAdShown sets shown.
+                    // another interstitial. The page stays hidden until the ad is over.
                     if (Analytics.isAdEnabled()) {
-                        AdsManager.showInterstitial(
+                        AdManager.showInterstitial(
                             activity = activity,
-                            onAdLoading = null,
-                            onAdStart = { value ->
+                            onResult = { value ->
                                 Analytics.log(
                                     Analytics.Keys.adStarted(),
                                     value
                                 )
                             },
-                            onAdEnd = {
+                            onDismiss = {
                                 Analytics.log(
                                     Analytics.Keys.adFinished(),
                                     Analytics.Values.speedTest()
                                 )
+                                shown = true
                             },
-                            onAdShown = { shown = true },
                         )
                     } else {
                         // With ads disabled, the page is shown at once.
@@ -99,7 +100,7 @@ fun SpeedTestScreen(eventViewModel: HomeViewModel) {
 
                 if (shown) {
                     // Composed only after shown is true, so the page starts loading after the ad
-                    // appears or straight away without ads.
+                    // or straight away without ads.
                     Fast(modifier = Modifier.fillMaxSize())
                 }
             }

@@ -40,28 +40,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvevan.proxy.vpn.ui.components.DefaultCard
 import com.dalvevan.proxy.vpn.ui.components.Screen
-import com.dalvevan.proxy.vpn.ui.components.disconnectedRoute
 import com.dalvevan.proxy.vpn.ui.components.homeRoute
 import com.dalvevan.proxy.vpn.ui.components.locationRoute
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeEvent
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
-import ads.AdManager
-import ads.AdType
+import app.ads.AdManager
+import app.ads.AdType
 import app.ads.Analytics
-import ads.InterState
-import ads.NativeState
-import adwrapper.AdWrapper
+import app.ads.InterstitialState
+import app.ads.LoadType
+import app.ads.NativeAdState
+import app.container.AdContainer
 import app.main.AppManager
 import app.main.DefaultScaffold
-import main.R
-import model.ServerItem
-import model.toServerItem
+import app.location.LocationInfo
+import app.location.toLocationInfo
+import app.main.R
 import app.nativead.NativeAdMob
-import nativead.rememberNativeAd
-import navigation.LocalNavController
-import strings.R as StringsR
+import app.nativead.rememberNativeAd
+import app.ui.theme.LocalNavController
 import kotlin.math.ln
 import kotlin.math.pow
+
+/** This screen's route in the graph, with its two arguments. */
+private const val DISCONNECTED_ROUTE = "DisconnectedScreen?duration={duration}&time={time}"
 
 /**
  * This is a card with a fixed colour that shows an icon and label row above a value.
@@ -112,11 +114,11 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
         mutableStateOf(AppManager.configuration)
     }
 
-    val interState by AdManager.interState.collectAsState(initial = InterState.Idle)
+    val interState by AdManager.interstitialState.collectAsState()
     // This check runs during composition. Resetting to Idle means the next recomposition no longer
     // matches, so the report event is sent once for each Dismissed value.
-    if (interState == InterState.Dismissed) {
-        AdManager.setInterState(InterState.Idle)
+    if (interState == InterstitialState.Dismissed) {
+        AdManager.interstitialState.value = InterstitialState.Idle
         Analytics.sendEvent(Analytics.Event.REPORT, Analytics.Value.REPORT_SCREEN)
     }
 
@@ -133,23 +135,23 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
     // This is a var because it is replaced below once the native ad reports Loaded.
     var nativeAd = rememberNativeAd()
 
-    DefaultScaffold(title = "Disconnect", onBackClick = {
+    DefaultScaffold(title = "Disconnect", onBack = {
         eventViewModel.onEvent(HomeEvent.Show(Screen.DisconnectedScreen))
         navController.navigate(homeRoute(Analytics.homeFlag)) {
             // The disconnect route is removed inclusively, so going back from home does not return
             // to this report.
-            popUpTo(disconnectedRoute()) { inclusive = true }
+            popUpTo(DISCONNECTED_ROUTE) { inclusive = true }
         }
     }) {
-        AdWrapper(adType = AdType.INTER, showLoader = false) {
+        AdContainer(adType = AdType.INTER) {
             var isLoaded by remember { mutableStateOf(false) }
 
             // The load path only runs while no native ad is held and both the general and native
             // flags are on.
             if (nativeAd == null && enabled && Analytics.nativeEnabled) {
-                AdManager.load(AdType.NATIVE)
-                val nativeState by AdManager.nativeState.collectAsState(initial = NativeState.Idle)
-                if (nativeState == NativeState.Loaded) {
+                AdManager.loadAll(LoadType.NATIVE)
+                val nativeState by AdManager.nativeAdState.collectAsState(initial = NativeAdState.Idle)
+                if (nativeState == NativeAdState.Loaded) {
                     nativeAd = rememberNativeAd()
                 }
             }
@@ -158,12 +160,13 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
             // this content. If interstitials are off, the report is revealed at once.
             LaunchedEffect(Unit) {
                 if (Analytics.interEnabled) {
-                    AdManager.showInter(
+                    AdManager.showInterstitial(
                         activity,
                         null,
-                        placement = Analytics.interPlacement,
-                        onValue = { Analytics.sendEvent(Analytics.Event.INTER_VALUE, it) },
-                        onShown = { Analytics.sendEvent(Analytics.Event.INTER_STATUS, Analytics.Value.INTER_SHOWN) },
+                        onResult = {
+                            Analytics.sendEvent(Analytics.Event.INTER_VALUE, it)
+                            if (it == 1) Analytics.sendEvent(Analytics.Event.INTER_STATUS, Analytics.Value.INTER_SHOWN)
+                        },
                         onDismiss = { isLoaded = true }
                     )
                 } else {
@@ -184,15 +187,15 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
                                 .fillMaxWidth()
                                 .padding(15.dp)
                         ) {
-                            // If there is no configuration, an empty server item is used so the
+                            // If there is no configuration, an empty location is used so the
                             // card still renders.
-                            val serverItem = vpnConfiguration?.toServerItem() ?: ServerItem.empty()
-                            ServerCard(serverItem) { ip ->
+                            val serverItem = vpnConfiguration?.toLocationInfo() ?: LocationInfo.empty()
+                            LocationLabel(serverItem) { ip ->
                                 Analytics.logNavigation(Analytics.Value.LOCATION_SCREEN)
                                 navController.navigate(locationRoute(ip)) {
-                                    // The pattern pops this screen's entry, so back from the
-                                    // location screen skips the report.
-                                    popUpTo("DisconnectedScreen/*") { inclusive = true }
+                                    // This pops this screen's entry, so back from the location
+                                    // screen skips the report.
+                                    popUpTo(DISCONNECTED_ROUTE) { inclusive = true }
                                 }
                             }
 
@@ -244,7 +247,7 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
                     // null.
                     if (enabled) {
                         Spacer(modifier = Modifier.height(20.dp))
-                        NativeAdMob(ad = nativeAd, onClose = { Analytics.sendEvent(Analytics.Event.NATIVE_VALUE, it) })
+                        NativeAdMob(nativeAd = nativeAd, show = { Analytics.sendEvent(Analytics.Event.NATIVE_VALUE, it) })
                     }
                 }
             }
@@ -265,10 +268,10 @@ fun formatFileSize(bytes: Long): String {
 
     val formattedValue =
         when (unitIndex) {
-            0 -> stringResource(StringsR.string.size_b, value.toFloat())
-            1 -> stringResource(StringsR.string.size_kb, value.toFloat())
-            2 -> stringResource(StringsR.string.size_mb, value.toFloat())
-            else -> stringResource(StringsR.string.size_gb, value.toFloat())
+            0 -> stringResource(R.string.size_b, value.toFloat())
+            1 -> stringResource(R.string.size_kb, value.toFloat())
+            2 -> stringResource(R.string.size_mb, value.toFloat())
+            else -> stringResource(R.string.size_gb, value.toFloat())
         }
 
     return formattedValue

@@ -31,14 +31,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import app.ads.AdsManager
-import app.ads.AdsState
+import app.ads.AdManager
+import app.ads.AdState
+import app.ads.AdType
 import app.ads.Analytics
+import app.container.AdContainer
 import app.main.DefaultScaffoldContent
 import app.main.DrawableRes
-import app.ui.dialog.ReportDialog
 import app.ui.theme.LocalNavController
-import app.vpn.applyTopBarState
+import app.vpn.AppUtilsKt
 import com.dalvevan.proxy.vpn.ui.components.Screen
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeEvent
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
@@ -93,6 +94,7 @@ fun FailedReport() {
                     containerColor = Color(0xFFAE77FF)
                 )
             ) {
+                Text(text = "Servers", color = Color.White)
             }
         }
     }
@@ -110,13 +112,13 @@ fun FailureReportScreen(eventViewModel: HomeViewModel) {
     val context = LocalContext.current as Activity
 
     // Подключаем состояние рекламы, например, когда реклама готова
-    val adsState by AdsManager.state.collectAsState(AdsState.Unknown)
+    val adsState by AdManager.stateFlow.collectAsState()
 
     // Если реклама готова, устанавливаем её состояние на "Неизвестно" и логируем событие
-    if (adsState == AdsState.Ready) {
-        // Resetting to Unknown makes this branch run once per Ready emission, not on every
-        // recomposition while the state stays Ready.
-        AdsManager.setState(AdsState.Unknown)
+    if (adsState == AdState.Completed) {
+        // Resetting to Idle makes this branch run once per Completed emission, not on every
+        // recomposition while the state stays Completed.
+        AdManager.postState(AdState.Idle)
         Analytics.log(Analytics.Event.adReady(), Analytics.Param.defaultValue())
     }
 
@@ -130,10 +132,10 @@ fun FailureReportScreen(eventViewModel: HomeViewModel) {
         title = "Report",
         onBack = {
             eventViewModel.onEvent(HomeEvent.Show(Screen.FailureReportScreen))
-            navController.applyTopBarState()
+            AppUtilsKt.applyTopBarState(navController, false)
         }
     ) {
-        ReportDialog {
+        AdContainer(AdType.INTER) {
             // The ad call needs an Activity, so LocalContext must be one; otherwise the cast above
             // throws ClassCastException before anything is shown.
             FailureReportContent(context)
@@ -147,20 +149,20 @@ fun FailureReportScreen(eventViewModel: HomeViewModel) {
  */
 @Composable
 private fun FailureReportContent(context: Activity) {
-    // Starts hidden and only onSuccess sets it, so if the ad call reports an error the report
-    // content stays hidden.
+    // Starts hidden and only onDismiss sets it: after the ad closes, fails to show, or when
+    // there is none.
     val isAdsVisible = remember { mutableStateOf(false) }
 
     // The Unit key starts the ad request once while this content stays composed; recomposition
     // does not repeat it, but leaving and re-entering composition does.
     LaunchedEffect(Unit) {
-        AdsManager.showDialog(
-            activity = context,
-            networkState = null,
-            randomUnitChance = Analytics.randomUnitChance(),
-            errorCallback = { Analytics.log(Analytics.Event.adError(), it) },
-            rewardedCallback = { Analytics.log(Analytics.Event.adRewarded(), Analytics.Param.defaultValue()) },
-            onSuccess = { isAdsVisible.value = true }
+        AdManager.showInterstitial(
+            context,
+            onResult = {
+                if (it == 1) Analytics.log(Analytics.Event.adRewarded(), Analytics.Param.defaultValue())
+                else Analytics.log(Analytics.Event.adError(), it)
+            },
+            onDismiss = { isAdsVisible.value = true }
         )
     }
 

@@ -50,8 +50,9 @@ import app.ads.AdManager
 import app.ads.AdType
 import app.ads.Analytics
 import app.ads.InterstitialState
-import app.ads.Logger
-import app.ads.NativeState
+import app.ads.LoadType
+import app.ads.NativeAdState
+import app.util.Logger
 import app.container.AdContainer
 import app.location.LocationInfo
 import app.location.toLocationInfo
@@ -207,17 +208,17 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
     stringResource(StringRes.report_message)
 
     val interstitialState by AdManager.interstitialState.collectAsState(initial = InterstitialState.Idle)
-    // The state goes back to Idle as soon as Closed is seen, so the same close is not recorded
+    // The state goes back to Idle as soon as Dismissed is seen, so the same close is not recorded
     // again for the report on the next recomposition.
-    if (interstitialState == InterstitialState.Closed) {
-        AdManager.setInterstitialState(InterstitialState.Idle)
+    if (interstitialState == InterstitialState.Dismissed) {
+        AdManager.interstitialState.value = InterstitialState.Idle
         Analytics.setParam(Analytics.Key.REPORT_INTER, Analytics.Event.REPORT)
     }
 
     // This is keyed on Analytics.needShowNative, so the remembered value is rebuilt whenever that
     // flag differs at recomposition.
     val needShowNative by remember(Analytics.needShowNative) { mutableStateOf(Analytics.needShowNative) }
-    Logger.i("need show Natived:$needShowNative")
+    Logger.log("need show Natived:$needShowNative")
 
     // The Unit key logs the report event once when the screen enters composition, not on every
     // recomposition.
@@ -232,34 +233,33 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
         onBack = {
             AppManager.fromReport = true
             eventViewModel.onEvent(HomeEvent.Show(Screen.SuccessReportScreen))
-            navController.navigate(disconnectedRoute(Analytics.lastConnection)) {
+            navController.navigate(disconnectedRoute(Analytics.lastConnection, 0L)) {
                 // Back goes to the disconnected route and clears everything up to and including
                 // home, so pressing back there never returns to this report.
                 popUpTo(homeRoute()) { inclusive = true }
             }
         }) {
 
-        AdContainer(adType = AdType.INTER, showBanner = false) {
+        AdContainer(adType = AdType.INTER) {
             var adState by remember { mutableStateOf(false) }
 
             // A native load starts only when no ad is remembered yet, this screen wants one and
             // analytics allows native ads.
             if (nativeAd == null && needShowNative && Analytics.nativeAllowed) {
-                AdManager.load(AdType.NATIVE)
-                val nativeState by AdManager.nativeState.collectAsState(initial = NativeState.Idle)
-                if (nativeState == NativeState.Loaded) {
+                AdManager.loadAll(LoadType.NATIVE)
+                val nativeState by AdManager.nativeAdState.collectAsState(initial = NativeAdState.Idle)
+                if (nativeState == NativeAdState.Loaded) {
                     nativeAd = rememberNativeAd()
                 }
             }
 
-            // The interstitial is requested once each time the screen is entered. onPaid forwards
-            // the paid value to analytics.
+            // The interstitial is requested once each time the screen is entered. onResult forwards
+            // the show result to analytics.
             LaunchedEffect(Unit) {
                 AdManager.showInterstitial(
                     context,
                     null,
-                    placement = Analytics.interConfig,
-                    onPaid = { Analytics.setParam(Analytics.Key.INTER_VALUE, it) },
+                    onResult = { Analytics.setParam(Analytics.Key.INTER_VALUE, it) },
                     onClick = { Analytics.setParam(Analytics.Key.INTER_ACTION, Analytics.Event.INTER_CLICK) },
                     onDismiss = { adState = true }
                 )
@@ -308,7 +308,7 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
 
                         NativeAdMob(
                             nativeAd,
-                            onPaid = { Analytics.setParam(Analytics.Key.NATIVE_VALUE, it) }
+                            show = { Analytics.setParam(Analytics.Key.NATIVE_VALUE, it) }
                         )
 
                     }

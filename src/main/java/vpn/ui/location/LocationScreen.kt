@@ -30,22 +30,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.dalvevan.proxy.vpn.ads.NativeAd
-import com.dalvevan.proxy.vpn.app.ads.AdManager
-import com.dalvevan.proxy.vpn.app.ads.AdState
-import com.dalvevan.proxy.vpn.app.ads.AdType
+import com.google.android.gms.ads.nativead.NativeAd
+import app.ads.AdManager
+import app.ads.AdState
+import app.ads.AdType
 import app.ads.Analytics
-import app.ads.Logger
-import com.dalvevan.proxy.vpn.app.ads.NativeAdState
+import app.ads.LoadType
+import app.util.Logger
+import app.ads.NativeAdState
 import app.main.AppManager
 import app.main.DefaultScaffold
 import app.nativead.NativeAdMob
-import com.dalvevan.proxy.vpn.app.nativead.rememberNativeAd
+import app.nativead.rememberNativeAd
 import app.vpn.ServerRepository
-import com.dalvevan.proxy.vpn.app.vpn.navigateBack
-import com.dalvevan.proxy.vpn.ui.ads.AdScreen
+import app.vpn.AppUtilsKt
+import app.container.AdContainer
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
-import com.dalvevan.proxy.vpn.ui.theme.LocalNavController
+import app.ui.theme.LocalNavController
 import com.google.accompanist.web.rememberWebViewState
 
 @Composable
@@ -62,16 +63,16 @@ fun LocationScreen(
     // A navigation argument takes priority. Otherwise the connected configuration's IP is used,
     // and null when not connected.
     val ip = navController.currentBackStackEntry?.arguments?.getString("ip")
-        ?: if (AppManager.isConnected()) AppManager.getConfiguration()?.ip else null
+        ?: if (AppManager.connected) AppManager.configuration?.ip else null
     var ipStatus by remember { mutableStateOf(ip ?: "") }
     val state by viewModel.state.collectAsState()
     // Called on every recomposition with the current, possibly null, IP.
     viewModel.setIp(ip)
-    val connectionState by AdManager.adsFlow.collectAsState(AdState.Idle)
+    val connectionState by AdManager.stateFlow.collectAsState()
     // Resetting to Idle stops the same Loaded value from logging the map event again on each
     // recomposition.
-    if (connectionState == AdState.Loaded) {
-        AdManager.setAdState(AdState.Idle)
+    if (connectionState == AdState.Completed) {
+        AdManager.postState(AdState.Idle)
         Analytics.logEvent(Analytics.Event.MAP_OPEN, Analytics.Screen.LOCATION)
     }
     val activity = LocalContext.current as Activity
@@ -86,16 +87,16 @@ fun LocationScreen(
     // The {lat} and {log} placeholders are filled with latitude and longitude below. For example,
     // 48.85 and 2.35 give a fragment of "#9/48.85/2.35".
     val mapUrl = "https://maps.wikimedia.org/#9/{lat}/{log}"
-    DefaultScaffold(title = ipStatus.toString(), onBack = { navigateBack(navController) }, content = {
+    DefaultScaffold(title = ipStatus.toString(), onBack = { AppUtilsKt.applyTopBarState(navController, false) }, content = {
 
-        AdScreen(type = AdType.INTER, enabled = Analytics.isInterEnabled()) {
+        AdContainer(adType = AdType.INTER) {
             // The content is shown once the interstitial is closed or skipped
             var showContent by remember { mutableStateOf(false) }
             // A native ad is requested only while none is held and natives are enabled. Once the
             // flow reports Loaded, the loaded ad is remembered.
             if (nativeAd == null && Analytics.isNativeEnabled()) {
-                AdManager.setType(AdType.NATIVE)
-                val nativeState by AdManager.nativeFlow.collectAsState(NativeAdState.Idle)
+                AdManager.loadAll(LoadType.NATIVE)
+                val nativeState by AdManager.nativeAdState.collectAsState(NativeAdState.Idle)
                 if (nativeState == NativeAdState.Loaded) {
                     nativeAd = rememberNativeAd()
                 }
@@ -104,11 +105,10 @@ fun LocationScreen(
             // stays hidden until the ad reports closed; otherwise it is shown at once.
             LaunchedEffect(key1 = Unit) {
                 if (Analytics.isInterEnabled()) {
-                    AdManager.showInter(activity, null, onRevenue = {
+                    AdManager.showInterstitial(activity, null, onResult = {
                         Analytics.logEvent(Analytics.Event.INTER_REVENUE, it)
-                    }, onShown = {
-                        Analytics.logEvent(Analytics.Event.INTER_SHOWN, Analytics.Screen.LOCATION)
-                    }, onClosed = {
+                        if (it == 1) Analytics.logEvent(Analytics.Event.INTER_SHOWN, Analytics.Screen.LOCATION)
+                    }, onDismiss = {
                         showContent = true
                     })
                 } else {

@@ -26,8 +26,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import connection.ConnectionStage
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 
 class HomeViewModel2(
     private val repository: VpnConfigRepository,
@@ -48,6 +50,8 @@ class HomeViewModel2(
     private val effect = _effect.asStateFlow()
     val message = MutableStateFlow<HomeMessage>(HomeMessage.Dismissed)
     val usage = MutableStateFlow(VpnConnectedUsage())
+    /** The servers of the last pull (requestPull), best first. */
+    val serverList = MutableStateFlow<List<VpnConfiguration>>(emptyList())
     /**
      * There is no replay, so a Pull emitted while nothing collects is dropped, and emit waits
      * until the collector takes it.
@@ -120,7 +124,7 @@ class HomeViewModel2(
 
     // the list comes sorted best first: its first server is the one selected
     fun configurations(forceNetwork: Boolean, refresh: Boolean): Flow<ConfigState> =
-        repository.configurationFlow(forceNetwork, refresh).map {
+        repository.configurationFlow(forceNetwork, refresh).onEach { if (it is Resource.Success) serverList.value = it.data }.map {
             if (it is Resource.Success && it.data.isNotEmpty()) ConfigState.Selected(it.data.first()) else ConfigState.Idle()
         }
 
