@@ -1,6 +1,10 @@
 package app.drawer
 
-import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.DrawerState
@@ -8,6 +12,9 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,16 +23,18 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.ui.theme.LocalNavController
 import app.ui.theme.VpnTheme
+import app.vpn.AppFilter
 import faqs.FaqsData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** The drawer's pages as the graph shows them: the route's body in a NavHost inside the app's theme. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DrawerScreensTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -52,5 +61,27 @@ class DrawerScreensTest {
 
         rule.onNodeWithText("Proxy VPN").assertIsDisplayed()
         rule.onNodeWithText("Version 10.0").assertIsDisplayed()
+    }
+
+    @Test
+    fun anAppsSwitchPutsItsPackageIntoTheBypassSetAndTakesItOut() {
+        val mail = "com.example.mail"
+        val packageManager = shadowOf(rule.activity.packageManager)
+        packageManager.installPackage(PackageInfo().apply {
+            packageName = mail
+            applicationInfo = ApplicationInfo().apply { packageName = mail; nonLocalizedLabel = "Mail" }
+        })
+        packageManager.addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = mail; name = "$mail.Main" } }
+        )
+        showRoute("AppsScreen") { MainNavLambda3.INSTANCE.renderScreen(this, it, currentComposer, 0) }
+        val bypassed = { runBlocking { AppFilter.Bypass.packages().first() } }
+
+        rule.onNodeWithText("Mail").assertIsDisplayed()
+        rule.onNode(isToggleable()).assertIsOff().performClick()
+        rule.waitUntil(5_000) { mail in bypassed() }
+        rule.onNode(isToggleable()).assertIsOn().performClick()
+        rule.waitUntil(5_000) { mail !in bypassed() }
     }
 }
