@@ -27,6 +27,7 @@ import app.drawer.SpeedTestScreenRoute
 import app.drawer.SuccessReportScreenRoute
 import app.drawer.TimeArgument
 import app.main.AppManager
+import app.ui.report.formatFileSize
 import app.ui.theme.LocalNavController
 import app.ui.theme.VpnTheme
 import app.vpn.NewConnection
@@ -125,6 +126,12 @@ class ScreensTest {
         compose.onNodeWithText("127.0.0.2").performClick()
         assertEquals("LocationScreen?ip={ip}", nav.currentDestination?.route)
         assertEquals("HomeScreen?auto={auto}", nav.previousBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun dataSizesTakeTheLargestUnitUpToGigabytes() {
+        compose.setContent { Text(listOf(0L, 1536L, 5L shl 30, 3L shl 40).map { formatFileSize(it) }.joinToString(";")) }
+        compose.onNodeWithText("0 B;1.50 KB;5.00 GB;3072.00 GB").assertExists()
     }
 
     @Test
