@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreenKt")
+
 package history
 
 import android.app.Activity
@@ -34,16 +36,14 @@ import com.dalvevan.proxy.vpn.database.History
 import com.dalvevan.proxy.vpn.ui.components.FlagIcon
 import com.dalvevan.proxy.vpn.ui.components.flagPainter
 import com.dalvevan.proxy.vpn.ui.components.flagStyleNoPadding
-import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2
 import app.main.AppManager
-import common.ScreenScaffold
+import app.main.DefaultScaffold
 import app.ads.Analytics
 import app.vpn.AppUtilsKt
-import extensions.navigateBack
 import mapper.toLocation
 import mapper.toVpnConfiguration
-import navigation.LocalNavController
-import app.ui.theme.VpnTheme
+import app.ui.theme.LocalNavController
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -101,7 +101,7 @@ fun HistoryItem(
 @Composable
 fun HistoryScreen(
     modifier: Modifier = Modifier,
-    vpnViewModel: HomeViewModel,
+    vpnViewModel: HomeViewModel2,
     viewModel: HistoryViewModel = viewModel(factory = HistoryViewModel.Factory)
 ) {
     val navigation = LocalNavController.current
@@ -116,65 +116,63 @@ fun HistoryScreen(
     LaunchedEffect(Unit) {
         Analytics.logScreen(Analytics.Screen.history)
     }
-    ScreenScaffold(title = "History", onBack = { navigation.navigateBack() }) {
-        VpnTheme(adEnabled = Analytics.isAdEnabled()) {
-            var permission by remember { mutableStateOf(false) }
-            // The permission request runs once when this content enters composition; the
-            // remembered flag keeps recomposition from asking again.
-            LaunchedEffect(Unit) {
-                // With ads disabled there is nothing to request, so the list is shown right away.
-                if (Analytics.isAdEnabled()) {
-                    AppUtilsKt.requestPermission(
-                        activity,
-                        null,
-                        onPermissionGranted = {
-                            Analytics.logEvent(Analytics.Event.permissionGranted, it)
-                        }, onPermissionDenied = {
-                            Analytics.logEvent(Analytics.Event.permissionDenied, Analytics.Screen.history)
-                        }, onCompletion = {
+    DefaultScaffold(title = "History", onBack = { AppUtilsKt.applyTopBarState(navigation, false) }) {
+        var permission by remember { mutableStateOf(false) }
+        // The permission request runs once when this content enters composition; the
+        // remembered flag keeps recomposition from asking again.
+        LaunchedEffect(Unit) {
+            // With ads disabled there is nothing to request, so the list is shown right away.
+            if (Analytics.isAdEnabled()) {
+                AppUtilsKt.requestPermission(
+                    activity,
+                    null,
+                    {
+                        Analytics.logEvent(Analytics.Event.permissionGranted, it)
+                    }, {
+                        Analytics.logEvent(Analytics.Event.permissionDenied, Analytics.Screen.history)
+                    }, {
 
-                            permission = true
+                        permission = true
 
-                        })
-                } else
-                    permission = true
-            }
+                    })
+            } else
+                permission = true
+        }
 
-            // The list is only shown once the request above has completed (or was skipped).
-            if (permission) {
-                LazyColumn(
-                    modifier = modifier
-                ) {
+        // The list is only shown once the request above has completed (or was skipped).
+        if (permission) {
+            LazyColumn(
+                modifier = modifier
+            ) {
 
-                    items(history.value) { item ->
-                        HistoryItem(vpnConfiguration = item, onClick = { history ->
+                items(history.value) { item ->
+                    HistoryItem(vpnConfiguration = item, onClick = { history ->
 
-                            if (uiState.value.enabled) {
-                                // Tapping the entry that is already the active configuration while
-                                // connected only calls W() and does not reconnect; entries with
-                                // another IP, or any tap while disconnected, fall through.
-                                if (item.ip == AppManager.configuration?.ip) {
-                                    navigation.W()
-                                    // This leaves the click lambda passed to HistoryItem, so the
-                                    // reconfigure, disconnect and connect steps below are skipped.
-                                    return@HistoryItem
-                                }
-
+                        if (uiState.value.enabled) {
+                            // Tapping the entry that is already the active configuration while
+                            // connected only goes back and does not reconnect; entries with
+                            // another IP, or any tap while disconnected, fall through.
+                            if (item.ip == AppManager.configuration?.ip) {
+                                navigation.popBackStack()
+                                // This leaves the click lambda passed to HistoryItem, so the
+                                // reconfigure, disconnect and connect steps below are skipped.
+                                return@HistoryItem
                             }
 
-                            AppManager.setConfiguration(history)
-                            AppManager.setConfiguration(history)
-                            vpnViewModel.disconnect()
-                            vpnViewModel.selectLocation(item.toLocation())
-                            vpnViewModel.connect()
-                            navigation.W()
+                        }
+
+                        AppManager.configuration = history
+                        AppManager.configuration = history
+                        vpnViewModel.disconnect()
+                        vpnViewModel.selectLocation(item.toLocation())
+                        vpnViewModel.connect()
+                        navigation.popBackStack()
 
 
-                        })
+                    })
 
-                        // Every entry, including the last, is followed by this gap.
-                        Spacer(Modifier.height(10.dp))
-                    }
+                    // Every entry, including the last, is followed by this gap.
+                    Spacer(Modifier.height(10.dp))
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -24,6 +25,7 @@ fun SecondRouteScreen() {
         Text(
             stringResource(R.string.policy_text),
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+            color = Color.Black,
             fontSize = 15.sp
         )
     }

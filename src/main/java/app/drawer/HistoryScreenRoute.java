@@ -1,50 +1,51 @@
 package app.drawer;
 
-import bd.r_2;
+import kotlin.jvm.functions.Function4;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import com.dalvevan.proxy.vpn.ui.screen.home.VpnViewModel;
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2;
 
 import history.HistoryScreenKt;
 
-import o0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.j_2;
+import androidx.navigation.NavBackStackEntry;
 
-import w.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Renders HistoryScreen with only the VPN view model. Its first and third parameters are passed as
  * null.
  */
-public final class HistoryScreenRoute extends o_2 implements r_2 {
-   public final VpnViewModel vpnViewModel;
+public final class HistoryScreenRoute extends Lambda implements Function4 {
+   public final HomeViewModel2 vpnViewModel;
 
-   public HistoryScreenRoute(VpnViewModel $vpnViewModel) {
+   public HistoryScreenRoute(HomeViewModel2 $vpnViewModel) {
       super(4);
       this.vpnViewModel = $vpnViewModel;
    }
 
    @Override
-   public Object X(Object scope, Object entry, Object composer, Object changed) {
-      this.content((g_2)scope, (j_2)entry, (l_2)composer, ((Number)changed).intValue());
-      return w_2.a;
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      this.content((AnimatedContentScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void content(g_2 $this$composable, j_2 it, l_2 $composer, int $changed) {
-      n_2.h($this$composable, "$this$composable");
-      n_2.h(it, "it");
-      if (o0.n_2.D()) {
-         o0.n_2.P(-2065699086, $changed, -1, "com.dalvevan.proxy.vpn.ui.components.appdrawer.mainGraph.<anonymous>.<anonymous> (MainNav.kt:97)");
+   public final void content(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-2065699086, $changed, -1, "com.dalvevan.proxy.vpn.ui.components.appdrawer.mainGraph.<anonymous>.<anonymous> (MainNav.kt:97)");
       }
 
       HistoryScreenKt.HistoryScreen(null, this.vpnViewModel, null, $composer, 64, 5);
-      if (o0.n_2.D()) {
-         o0.n_2.O();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -48,7 +49,7 @@ fun ProxyAppsScreen(apps: List<AppPackage>? = null) {
                     val icon = remember(app) { (app.loadIcon.invoke() as Drawable).toBitmap(96, 96).asImageBitmap() }
                     Image(icon, null, Modifier.size(36.dp))
                     Spacer(Modifier.width(12.dp))
-                    Text(app.appName, Modifier.weight(1f))
+                    Text(app.appName, Modifier.weight(1f), color = Color.Black)
                     Switch(
                         checked = app.packageName in bypassed,
                         onCheckedChange = { on -> scope.launch { AppFilter.Bypass.set(app.packageName, on) } }

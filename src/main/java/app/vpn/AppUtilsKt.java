@@ -1,11 +1,14 @@
 package app.vpn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -19,13 +22,18 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.collections.CollectionsKt;
@@ -202,6 +210,30 @@ public abstract class AppUtilsKt {
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", "Best free VPN app download now. https://play.google.com/store/apps/details?id=com.dalvevan.proxy.vpn");
         context.startActivity(Intent.createChooser(intent, "Share"));
+    }
+
+    /**
+     * Asks for a runtime permission (null: the notification permission, asked for from Android 13)
+     * unless it is granted; onPermissionGranted gets its name, then onCompletion runs either way.
+     */
+    public static final void requestPermission(Activity activity, String permission, Function1 onPermissionGranted, Function0 onPermissionDenied, Function0 onCompletion) {
+        String name = permission != null ? permission : "android.permission.POST_NOTIFICATIONS";
+        if ((permission == null && Build.VERSION.SDK_INT < 33) || ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
+            onPermissionGranted.invoke(name);
+            onCompletion.invoke();
+            return;
+        }
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("requestPermission", new ActivityResultContracts.RequestPermission(), granted -> {
+            launcher[0].unregister();
+            if ((Boolean) granted) {
+                onPermissionGranted.invoke(name);
+            } else {
+                onPermissionDenied.invoke();
+            }
+            onCompletion.invoke();
+        });
+        launcher[0].launch(name);
     }
 
     // rethrows checked exceptions without declaring them

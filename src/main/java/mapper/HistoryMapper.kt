@@ -1,0 +1,20 @@
+package mapper
+
+import app.vpn.config.VpnConfigMapper
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
+import com.dalvevan.proxy.vpn.database.History
+
+/** A stored connection as the server it was made to; its name is the list's "<country code>_<city>". */
+fun History.toVpnConfiguration() = VpnConfiguration(
+    name = "${countryCode}_$city",
+    ip = ip,
+    delay = ping,
+    weight = 0,
+    ports = ports,
+    timeout = timeout,
+    country = country,
+    city = city,
+)
+
+/** A stored connection as the location the VPN connects to: the config of its server. */
+fun History.toLocation() = VpnConfigMapper.map(toVpnConfiguration())
