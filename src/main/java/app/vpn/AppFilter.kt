@@ -1,19 +1,25 @@
 package app.vpn
 
-import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.main.AppManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-private val Context.appFilters by preferencesDataStore("app_filter")
+/** The apps the VPN treats apart, kept on the device. */
+object AppFilter {
+    private val store by lazy { PreferenceDataStoreFactory.create { AppManager.context.preferencesDataStoreFile("app_filter") } }
 
-/** Split tunnelling: the apps chosen on the Apps screen, handed to the VPN engine with each start. */
-enum class AppFilter {
-    Bypass;
+    /** The packages that stay outside the tunnel: VpnController hands them to the engine, the Apps screen sets them. */
+    object Bypass {
+        private val key = stringSetPreferencesKey("bypass")
 
-    private val key = stringSetPreferencesKey(name)
+        fun packages(): Flow<Set<String>> = store.data.map { it[key].orEmpty() }
 
-    fun packages(): Flow<Set<String>> = AppManager.context.appFilters.data.map { it[key].orEmpty() }
+        suspend fun set(packageName: String, bypass: Boolean) {
+            store.edit { val set = it[key].orEmpty(); it[key] = if (bypass) set + packageName else set - packageName }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalvevan.proxy.vpn.ui.screen.home
 
+import androidx.test.core.app.ApplicationProvider
+import app.ads.Analytics
 import com.dalvevan.proxy.vpn.ui.components.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     @Test
-    fun aScreenAsksForAnInterstitialOnlyWhenItsAdSwitchIsOn() { // switches: app/config/AdConfigHolder
+    fun aScreenAsksForAnInterstitialOnlyWhenItsAdSwitchIsOn() {
+        Analytics.initialize(ApplicationProvider.getApplicationContext()) // the shipped switches (AdConfigHolder)
         val events = HomeViewModel()
         events.onEvent(HomeEvent.Show(Screen.SpeedTestScreen)) // action_speed_inter_fill: true
         assertEquals(HomeEvent.Show(Screen.SpeedTestScreen), events.state.value)
