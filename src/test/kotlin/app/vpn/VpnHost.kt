@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import de.blinkt.openvpn.core.OpenVPNService
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +20,15 @@ import org.robolectric.shadows.ShadowVpnService
  * Android's part for the VPN under Robolectric, which records started services without running them:
  * the engine's service is created, the app's binds reach it, each start the app makes runs it (whenever
  * the main looper idles), the user has given VPN consent and the device is online.
+ * A rule: `@get:Rule(order = 0) val vpn = VpnHost()`, ahead of any rule that launches MainActivity (whose
+ * ActivityHelper binds at once).
  */
-object VpnHost {
-    fun install(): OpenVPNService {
+class VpnHost : ExternalResource() {
+    lateinit var service: OpenVPNService
+
+    override fun before() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val service = Robolectric.buildService(OpenVPNService::class.java).create().get()
+        service = Robolectric.buildService(OpenVPNService::class.java).create().get()
         val bind = Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.START_SERVICE)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, OpenVPNService::class.java), service.onBind(bind)
@@ -45,6 +50,9 @@ object VpnHost {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(network, internet)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
-        return service
+    }
+
+    override fun after() {
+        service.k0(false)
     }
 }

@@ -16,7 +16,6 @@ import app.vpn.config.VpnConfigMapper
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeMessage
 import connection.ConnectionStage
-import de.blinkt.openvpn.core.OpenVPNService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +36,9 @@ import java.time.Duration
 class ActivityHelperTest {
     @get:Rule
     val api = ApiStandIn() // its list's servers listen on 127.0.0.1:11194 and :10443
+    @get:Rule
+    val vpn = VpnHost()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var service: OpenVPNService
     private lateinit var activity: ActivityController<ComponentActivity>
     private lateinit var helper: ActivityHelper
     private val viewModel get() = helper.viewModel
@@ -46,7 +46,6 @@ class ActivityHelperTest {
     @Before
     fun setUp() {
         AppManager.locale = "US"
-        service = VpnHost.install()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).create()
         helper = ActivityHelper(activity.get(), AppManager.repository)
         helper.launchStatusCollector()
@@ -55,7 +54,6 @@ class ActivityHelperTest {
 
     @After
     fun tearDown() {
-        service.k0(false)
         activity.destroy()
     }
 
@@ -113,7 +111,7 @@ class ActivityHelperTest {
         await("Disconnected") { viewModel.vpnState.value is VpnState.Disconnected }
         assertEquals(VpnState.Disconnected(), viewModel.vpnState.value)
         assertEquals(app.getString(R.string.toast_vpn_stopped), ShadowToast.getTextOfLatestToast())
-        assertFalse(service.y6())
+        assertFalse(vpn.service.y6())
     }
 
     @Test
@@ -123,6 +121,6 @@ class ActivityHelperTest {
         val message = "Due to policy services is not available in your current region."
         await("message") { viewModel.message.value == HomeMessage.Message(message) }
         assertEquals(VpnState.Disconnected(false, false, message), viewModel.vpnState.value)
-        assertFalse(service.y6())
+        assertFalse(vpn.service.y6())
     }
 }
