@@ -134,4 +134,9 @@ internal object AppManager {
             stateFlow.value = false
         }
     }
+
+    // the home screen's rating prompt shows until the user has rated (or closed it)
+    fun isRateEnabled() = true
+    fun isRated() = sharedPreferences.getBoolean("rated", false)
+    fun setRated(rated: Boolean) = sharedPreferences.edit().putBoolean("rated", rated).apply()
 }

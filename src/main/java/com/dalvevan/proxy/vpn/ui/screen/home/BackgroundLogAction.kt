@@ -1,6 +1,6 @@
 package com.dalvevan.proxy.vpn.ui.screen.home
 
-import logging.Logger
+import app.util.Logger
 
 /**
  * As a Function0, this object can be passed straight in wherever a callback is expected.

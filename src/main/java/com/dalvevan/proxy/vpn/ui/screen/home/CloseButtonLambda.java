@@ -3,14 +3,14 @@ package com.dalvevan.proxy.vpn.ui.screen.home;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationDrawerKt;
 
-import bd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
 /**
  * Registered as closeLambda. It remembers a drawer state that starts Closed.

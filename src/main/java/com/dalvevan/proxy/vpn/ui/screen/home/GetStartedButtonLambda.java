@@ -1,18 +1,18 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowScope;
 
-import b0.RowScope;
+import kotlin.jvm.functions.Function3;
 
-import bd.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import cd.Intrinsics;
-import cd.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import kotlin.Unit;
 
-import oc.Unit;
+import app.main.JavaCompose;
 
 /**
  * Row content for the guide screen's Button: a single "Get Started" label.
@@ -40,7 +40,7 @@ public final class GetStartedButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1532853181, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$GuideScreenKt.lambda-1.<anonymous> (GuideScreen.kt:74)");
             }
-            TextKt.b("Get Started", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text("Get Started", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

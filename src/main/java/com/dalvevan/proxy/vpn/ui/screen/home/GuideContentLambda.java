@@ -1,13 +1,13 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import bd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
 public final class GuideContentLambda extends Lambda implements Function2 {
     public static final GuideContentLambda INSTANCE = new GuideContentLambda();

@@ -1,7 +1,9 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import bd.Function2;
-import bd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GuideScreenComposables {
     public static final GuideScreenComposables INSTANCE = new GuideScreenComposables();
@@ -9,8 +11,8 @@ public final class GuideScreenComposables {
      * Created once at class load and shared. The fixed keys identify each lambda across
      * compositions.
      */
-    public static Function3 buttonLambda = w0.ComposableLambdaKt.composableLambdaInstance(-1532853181, false, GetStartedButtonLambda.INSTANCE);
-    public static Function2 contentLambda = w0.ComposableLambdaKt.composableLambdaInstance(-1359775150, false, GuideContentLambda.INSTANCE);
+    public static Function3 buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1532853181, false, GetStartedButtonLambda.INSTANCE);
+    public static Function2 contentLambda = ComposableLambdaKt.composableLambdaInstance(-1359775150, false, GuideContentLambda.INSTANCE);
 
     public final Function3 getButtonLambda() {
         return buttonLambda;

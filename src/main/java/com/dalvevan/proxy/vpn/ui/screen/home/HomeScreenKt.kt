@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package com.dalvevan.proxy.vpn.ui.screen.home
 
 import android.Manifest
@@ -37,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,24 +66,26 @@ import com.dalvevan.proxy.vpn.ui.components.BackPressHandler
 import com.dalvevan.proxy.vpn.ui.components.ConnectionState
 import com.dalvevan.proxy.vpn.ui.components.FerrisWheel
 import com.dalvevan.proxy.vpn.ui.components.StarRatingDialog
-import com.dalvevan.proxy.vpn.ui.components.usageReportRoute
+import com.dalvevan.proxy.vpn.ui.components.disconnectedRoute
 import app.main.AppManager
 import app.main.StringRes
 import app.main.DrawableRes
 import app.ads.Analytics
-import app.ads.AdsManager
+import app.ads.AdManager
 import app.ads.InterstitialState
+import app.ads.LoadType
 import app.ads.NativeAdState
-import app.ads.NativeAdType
 import app.history.toHistory
-import app.log.Logger
-import app.navigation.LocalNavController
+import app.util.Logger
+import app.ui.theme.LocalNavController
 import app.topbar.HomeTopBar
 import app.topbar.TopBarAction
 import app.utils.ReportStore
 import app.utils.isOnHomeScreen
-import app.utils.openPlayStore
+import app.vpn.AppUtilsKt
+import app.vpn.VpnConfig
 import app.vpn.config.VpnConfigMapper
+import connection.ConnectionStage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -89,15 +94,15 @@ fun DisconnectedDialog(
     modifier: Modifier = Modifier,
     onClose: () -> Unit,
 ) {
-    val nativeAdState by AdsManager.nativeAdState.collectAsState(NativeAdState.Idle)
+    val nativeAdState by AdManager.nativeAdState.collectAsState(NativeAdState.Idle)
     val scope = rememberCoroutineScope()
     var waitJob: Job? = null
 
     LaunchedEffect(Unit) {
         // The plain native ad is used when analytics is disabled; otherwise the
         // interstitial-native type is used.
-        AdsManager.loadNativeAd(if (!Analytics.isEnabled()) NativeAdType.NATIVE else NativeAdType.INTER_NATIVE)
-        waitJob = scope.launch { AdsManager.awaitNativeAd() }
+        AdManager.loadAll(if (!Analytics.isEnabled()) LoadType.NATIVE else LoadType.INTER_NATIVE)
+        waitJob = scope.launch { AdManager.awaitNativeAd() }
     }
 
     // Finished ends the ad step. The wait is cancelled and onClose runs, which in HomeScreen hides
@@ -133,13 +138,13 @@ fun DisconnectedDialog(
 @Composable
 fun HomeScreen(
     drawerState: DrawerState,
-    vpnViewModel: HomeViewModel,
+    vpnViewModel: HomeViewModel2,
     showTutorial: Boolean = false,
-    eventViewModel: EventViewModel,
+    eventViewModel: HomeViewModel,
 ) {
     // The local context must be an Activity; any other context throws ClassCastException here.
     val activity = LocalContext.current as Activity
-    vpnViewModel.fetchVpnUsage()
+    vpnViewModel.requestPull()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val navController = LocalNavController.current
@@ -147,15 +152,16 @@ fun HomeScreen(
 
     var connectionState by remember { mutableStateOf(ConnectionState.Disconnected) }
 
-    val vpnStatus by vpnViewModel.connectionState.collectAsState()
-    val configuration by remember { mutableStateOf(AppManager.getConfiguration()) }
+    val connectionStage by vpnViewModel.connectionStage.collectAsState()
+    val vpnStatus by remember { derivedStateOf { ConnectionStatus(connectionStage, vpnViewModel.selectedConfig.value) } }
+    val configuration by remember { mutableStateOf(AppManager.configuration) }
 
     val serverResult by vpnViewModel.serverList.collectAsState()
     val reportAction by vpnViewModel.reportAction.collectAsState()
-    val vpnUsage by vpnViewModel.serverSelection.collectAsState()
-    var selectedUsage by remember { mutableStateOf(VpnUsage()) }
+    val vpnUsage by vpnViewModel.usage.collectAsState()
+    var selectedUsage by remember { mutableStateOf(VpnConnectedUsage()) }
 
-    val reviewEvent by eventViewModel.event.collectAsState()
+    val reviewEvent by eventViewModel.state.collectAsState()
 
     Logger.log("####" + navController.currentBackStackEntry?.destination?.route)
     Logger.log("####" + navController.previousBackStackEntry?.destination?.route)
@@ -180,7 +186,7 @@ fun HomeScreen(
             onSubmit = {
                 showReviewDialog = false
                 AppManager.setRated(true)
-                openPlayStore(context)
+                AppUtilsKt.openInPlayStore(context)
             },
         )
     }
@@ -188,20 +194,17 @@ fun HomeScreen(
     if (reviewEvent is HomeEvent.Show && isOnHomeScreen(navController)) {
         // The event is cleared before the ad is shown, so the next recomposition does not show it
         // again.
-        eventViewModel.setEvent(HomeEvent.None)
+        eventViewModel.onEvent(HomeEvent.None)
         Logger.log("show:@@" + reviewEvent)
-        AdsManager.showInterstitialAd(
+        AdManager.showInterstitial(
             activity,
             null,
-            false,
             onResult = {
                 Analytics.logEvent(Analytics.Event.interstitialShow, Analytics.Scene.home)
                 if (false && it == 1) {
                     Analytics.setLastShowTime(System.currentTimeMillis())
                 }
             },
-            onShown = {},
-            onFailed = {},
         )
     }
 
@@ -217,24 +220,24 @@ fun HomeScreen(
         }
     }
 
-    val showMessage by vpnViewModel.showMessage.collectAsState()
+    val showMessage by vpnViewModel.message.collectAsState()
 
     LaunchedEffect(showMessage) {
-        if (showMessage is ShowMessageState.Message) {
+        if (showMessage is HomeMessage.Message) {
             // The message is cleared before it is shown, so each message produces a single toast.
-            vpnViewModel.clearMessage()
+            vpnViewModel.dismissMessage()
             Toast.makeText(
                 context,
-                (showMessage as ShowMessageState.Message).message,
+                (showMessage as HomeMessage.Message).msg,
                 Toast.LENGTH_LONG,
             ).show()
         }
     }
 
-    val interstitialState by AdsManager.interstitialState.collectAsState(InterstitialState.Idle)
+    val interstitialState by AdManager.interstitialState.collectAsState(InterstitialState.Idle)
     // Resetting to Idle makes the close event log once for each dismissal.
     if (interstitialState == InterstitialState.Dismissed) {
-        AdsManager.setInterstitialState(InterstitialState.Idle)
+        AdManager.interstitialState.value = InterstitialState.Idle
         Analytics.logEvent(Analytics.Event.interstitialClose, Analytics.Scene.home)
     }
 
@@ -253,13 +256,14 @@ fun HomeScreen(
             // success screen and records the current server in history.
             if (reportAction == ReportAction.Report) {
                 vpnViewModel.resetReport()
-                vpnViewModel.connectionReport.value?.let { ReportStore.save(it) }
+                vpnViewModel.selectedConfig.value?.let { ReportStore.save(it) }
                 navController.navigate("SuccessReportScreen")
-                // Record the connected server in the history
-                LaunchedEffect(Unit) {
-                    val current: VpnConfiguration? = AppManager.getConfiguration()
+                // Record the connected server in the history (in the app's scope: this branch
+                // leaves composition as soon as the report is reset)
+                AppManager.scope.launch {
+                    val current: VpnConfiguration? = AppManager.configuration
                     if (current != null) {
-                        val repository = AppManager.getHistoryRepository()
+                        val repository = AppManager.vpnDao
                         val history: History = toHistory(current)
                         repository.insert(history)
                     }
@@ -272,7 +276,7 @@ fun HomeScreen(
             if (vpnStatus.isDisconnected) {
                 if (reportAction == ReportAction.Usage) {
                     vpnViewModel.resetReport()
-                    navController.navigate(usageReportRoute(selectedUsage.duration, selectedUsage.total))
+                    navController.navigate(disconnectedRoute(selectedUsage.duration, selectedUsage.total))
                 } else if (reportAction == ReportAction.Report) {
                     vpnViewModel.resetReport()
                     navController.navigate("FailureReportScreen")
@@ -283,11 +287,11 @@ fun HomeScreen(
             // A failed connection with a pending Report marks the current server's ip as failed in
             // history, then opens the failure screen.
             if (reportAction == ReportAction.Report) {
-                // Mark the server that failed to connect
-                LaunchedEffect(Unit) {
-                    val current: VpnConfiguration? = AppManager.getConfiguration()
+                // Mark the server that failed to connect (in the app's scope, as above)
+                AppManager.scope.launch {
+                    val current: VpnConfiguration? = AppManager.configuration
                     if (current != null) {
-                        AppManager.getHistoryRepository().markFailed(current.ip)
+                        AppManager.vpnDao.markFailed(current.ip)
                     }
                 }
                 vpnViewModel.resetReport()
@@ -304,7 +308,7 @@ fun HomeScreen(
         val observer =
             LifecycleEventObserver { _, lifecycleEvent ->
                 if (lifecycleEvent == Lifecycle.Event.ON_RESUME && !vpnStatus.isConnecting) {
-                    vpnViewModel.fetchVpnUsage()
+                    vpnViewModel.requestPull()
                 }
             }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -377,7 +381,8 @@ fun HomeScreen(
                             if (vpnStatus.isConnecting) {
                                 scope.launch { snackbarHostState.showSnackbar(connectingMessage) }
                             } else {
-                                navController.navigate("SettingsScreen")
+                                // no graph holds a settings screen: the tap opens one only if the graph has it
+                                navController.graph.findNode("SettingsScreen")?.let { navController.navigate(it.id) }
                             }
                         },
                     ),
@@ -398,11 +403,11 @@ fun HomeScreen(
         ) {
             // Up to four other countries, with the current one first
             val countryCodes =
-                serverResult.servers
+                serverResult
                     .filter { server: VpnConfiguration ->
-                        server.countryCode != AppManager.getConfiguration()?.countryCode
+                        server.getCountryCode() != AppManager.configuration?.getCountryCode()
                     }
-                    .map { it.countryCode }
+                    .map { it.getCountryCode() }
                     .toSet()
                     .take(4)
                     .toMutableList()
@@ -410,7 +415,7 @@ fun HomeScreen(
             // filtering, de-duplicating in first-seen order and taking four; the result is then
             // DE, US, FR, JP, GB. With no other countries the list holds only the current code,
             // which is an empty string when there is no configuration.
-            val currentCountryCode = AppManager.getConfiguration()?.countryCode ?: ""
+            val currentCountryCode = AppManager.configuration?.getCountryCode() ?: ""
             if (countryCodes.isNotEmpty()) {
                 countryCodes.add(0, currentCountryCode)
             } else {
@@ -449,7 +454,8 @@ fun HomeScreen(
                 onClose = {
                     showDisconnectDialog = false
                     if (vpnStatus.isConnected) {
-                        vpnViewModel.disconnect()
+                        vpnViewModel.reportAction.value = ReportAction.Usage
+                        vpnViewModel.stopVpn()
                     }
                 },
             )
@@ -459,14 +465,26 @@ fun HomeScreen(
 
 /**
  * The session start is logged before connect. The selected server comes from the current
- * configuration, or is null when there is none, and is set before startConnection.
+ * configuration, or is null when there is none, and is set before connect, which starts the
+ * connection with it; startConnection asks for the report once it settles.
  */
-private fun startVpnConnection(vpnViewModel: HomeViewModel) {
+private fun startVpnConnection(vpnViewModel: HomeViewModel2) {
     Analytics.setSessionStart(Analytics.Scene.connect)
+    val configuration = AppManager.configuration
+    vpnViewModel.setSelectedConfig(configuration?.let { VpnConfigMapper.map(it) })
     vpnViewModel.connect()
-    val configuration = AppManager.getConfiguration()
-    vpnViewModel.setSelectedServer(configuration?.let { VpnConfigMapper.map(it) })
     vpnViewModel.startConnection()
+}
+
+/**
+ * The home screen's reading of the VPN view model's connection stage. A disconnect is a failure
+ * when every port the connection tried was marked failed ([config] is the one it used).
+ */
+private class ConnectionStatus(stage: ConnectionStage, config: VpnConfig?) {
+    val isConnecting = stage == ConnectionStage.CONNECTING || stage == ConnectionStage.RECONNECTING || stage == ConnectionStage.LOADING_AD
+    val isConnected = stage == ConnectionStage.CONNECTED
+    val isDisconnected = stage == ConnectionStage.DISCONNECT
+    val isFailed = isDisconnected && config?.getReachableServers()?.run { isNotEmpty() && none { it.status == 1 } } == true
 }
 
 @Composable

@@ -1,18 +1,18 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
 import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.TextKt;
+import app.main.JavaCompose;
 
-import bd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the snackbar data captured when the lambda was built. The message text is read from it on
@@ -40,7 +40,7 @@ public final class HomeTextLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(2109558013, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-2.<anonymous>.<anonymous> (HomeScreen.kt:352)");
             }
             // The text color is shared with the home icon tint in IconLambda.
-            TextKt.b(this.$data.getVisuals().a(), null, ColorKt.Color(4284883660L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            JavaCompose.Text(this.$data.getVisuals().getMessage(), null, ColorKt.Color(4284883660L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

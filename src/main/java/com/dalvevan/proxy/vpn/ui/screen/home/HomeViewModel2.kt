@@ -121,6 +121,11 @@ class HomeViewModel2(
     }
     private val extraEvents = MutableSharedFlow<Any?>()
 
+    /** The report HomeScreen opens once the connection it started or stopped settles (null: none). */
+    val reportAction = MutableStateFlow<ReportAction?>(null)
+    fun resetReport() { reportAction.value = null }
+    fun startConnection() { reportAction.value = ReportAction.Report }
+
 
     // the list comes sorted best first: its first server is the one selected
     fun configurations(forceNetwork: Boolean, refresh: Boolean): Flow<ConfigState> =
