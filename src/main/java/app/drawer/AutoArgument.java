@@ -1,20 +1,20 @@
 package app.drawer;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.n_2;
-import cd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.w_2;
+import kotlin.Unit;
 
-import r4.b0_2;
-import r4.h_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
  * Configures the auto argument of the HomeScreen route. It defaults to Boolean.FALSE, matching the
  * getBoolean read in HomeScreenRoute.
  */
-public final class AutoArgument extends o_2 implements l_2 {
+public final class AutoArgument extends Lambda implements Function1 {
    public static final AutoArgument INSTANCE = new AutoArgument();
 
    public AutoArgument() {
@@ -22,14 +22,14 @@ public final class AutoArgument extends o_2 implements l_2 {
    }
 
    @Override
-   public Object J(Object argument) {
-      this.configure((h_2)argument);
-      return w_2.a;
+   public Object invoke(Object argument) {
+      this.configure((NavArgumentBuilder)argument);
+      return Unit.INSTANCE;
    }
 
-   public final void configure(h_2 $this$navArgument) {
-      n_2.h($this$navArgument, "$this$navArgument");
-      $this$navArgument.d(b0_2.k);
-      $this$navArgument.b((Object)Boolean.FALSE);
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.BoolType);
+      $this$navArgument.setDefaultValue((Object)Boolean.FALSE);
    }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.main.DrawableRes;
 import app.main.StringRes;
 
-import pc.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the drawer entries as one shared static list. getItems returns that same list, so any
@@ -18,21 +18,21 @@ public final class DrawerItems {
     /**
      * The array order is the list order.
      */
-    public static final ArrayList items = q_2.f(new AppDrawerItemInfo[]{
-            new AppDrawerItemInfo(Screen.RateScreen, StringRes.rate, DrawableRes.rate, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.ShareScreen, StringRes.share, DrawableRes.share, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.FaqsScreen, StringRes.faqs, DrawableRes.faqs, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.FeedbackScreen, StringRes.feedback, DrawableRes.feedback, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.AboutScreen, StringRes.about, DrawableRes.about, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.PolicyScreen, StringRes.policy, DrawableRes.policy, null, 0L, 16, null),
-            new AppDrawerItemInfo(Screen.AppsScreen, StringRes.apps, DrawableRes.apps, null, 0L, 16, null)});
+    public static final ArrayList<AppDrawerItemInfo> items = CollectionsKt.arrayListOf(new AppDrawerItemInfo[]{
+            new AppDrawerItemInfo(Screen.RateScreen, StringRes.rate, DrawableRes.rate, null),
+            new AppDrawerItemInfo(Screen.ShareScreen, StringRes.share, DrawableRes.share, null),
+            new AppDrawerItemInfo(Screen.FaqsScreen, StringRes.faqs, DrawableRes.faqs, null),
+            new AppDrawerItemInfo(Screen.FeedbackScreen, StringRes.feedback, DrawableRes.feedback, null),
+            new AppDrawerItemInfo(Screen.AboutScreen, StringRes.about, DrawableRes.about, null),
+            new AppDrawerItemInfo(Screen.PolicyScreen, StringRes.policy, DrawableRes.policy, null),
+            new AppDrawerItemInfo(Screen.AppsScreen, StringRes.apps, DrawableRes.apps, null)});
     public static final int itemCount;
 
     static {
         itemCount = 8;
     }
 
-    public final ArrayList getItems() {
+    public final ArrayList<AppDrawerItemInfo> getItems() {
         return items;
     }
 }

@@ -22,9 +22,9 @@ import app.drawer.mainGraph
 import app.ui.theme.LocalNavController
 import app.ui.theme.VpnTheme
 import app.util.Logger
-import app.vpn.openInPlayStore
-import app.vpn.sendFeedbackEmail
-import app.vpn.shareApp
+import app.vpn.AppUtilsKt.openInPlayStore
+import app.vpn.AppUtilsKt.sendFeedbackEmail
+import app.vpn.AppUtilsKt.shareApp
 import com.dalvevan.proxy.vpn.ui.components.RateDialog
 import com.dalvevan.proxy.vpn.ui.components.Screen
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel
@@ -90,8 +90,8 @@ fun MainCompose(
                 {
                     AppDrawerContent(
                         drawerState = drawerState,
-                        list = DrawerItems.items,
-                        selected = Screen.HomeScreen,
+                        menuItems = DrawerItems.items,
+                        selectedOption = Screen.HomeScreen,
                         header = {
                             DrawerHeader(
                                 onMenuToggle = {
@@ -161,7 +161,7 @@ fun MainCompose(
                 mainGraph(
                     drawerState = drawerState,
                     navController = navController,
-                    viewModel = vpnViewModel,
+                    vpnViewModel = vpnViewModel,
                     startDestination = startDestination.value,
                     eventViewModel = eventViewModel
                 )

@@ -40,15 +40,13 @@ import com.dalvevan.proxy.vpn.ui.components.RoutesKt;
 
 public abstract class AppUtilsKt {
 
-    public static final boolean sendFeedbackEmail( Context context, String appName, String email ) {
+    public static final boolean sendFeedbackEmail( Context context, String subject, String body ) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Intrinsics.checkNotNullParameter(appName, "appName");
-        Intrinsics.checkNotNullParameter(email, "email");
-        String str = "Feedback for " + appName;
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setType("text/plain");
-        intent.setData(Uri.parse("mailto:" + email + "?subject=" + str + "&body=App：Boost VPN\nVersion: 10.0\n"));
-        intent.putExtra("android.intent.extra.EMAIL", email);
+        intent.setData(Uri.parse("mailto:?subject=" + subject + "&body=" + body));
         Intent createChooser = Intent.createChooser(intent, "send email with...");
         context.startActivity(createChooser);
         return createChooser != null;

@@ -3,9 +3,14 @@ package com.dalvevan.proxy.vpn.activities;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.l_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import bd.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.dalvevan.proxy.vpn.ActivityHelper;
 import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel;
@@ -13,14 +18,6 @@ import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2;
 
 import app.main.AppManager;
 import app.main.MainComposeKt;
-
-import d.e_2;
-
-import o0.n_2;
-
-import oc.w_2;
-
-import w0.c_2;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -31,7 +28,7 @@ public final class MainActivity extends ComponentActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    l_2.b(this, null, null, 3, null);
+    EdgeToEdge.enable(this);
 
     // The helper must exist before viewModel is read from it, and its status collector starts
     // before any content is composed.
@@ -45,32 +42,32 @@ public final class MainActivity extends ComponentActivity {
 
     // The composed content reads viewModel and eventModel, so both are assigned above before this
     // call.
-    e_2.b(this, null, c_2.c(-1741058845, true, new p_2() {
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1741058845, true, new Function2() {
 
-      public final void content(o0.l_2 composer, int $changed) {
+      public final void content(Composer composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 0xb) == 2 && composer.w()) {
-          composer.D();
+        if (($changed & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (n_2.D()) {
-            n_2.P(-1741058845, $changed, -1, "com.dalvevan.proxy.vpn.activities.MainActivity.onCreate.<anonymous> (MainActivity.kt:24)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1741058845, $changed, -1, "com.dalvevan.proxy.vpn.activities.MainActivity.onCreate.<anonymous> (MainActivity.kt:24)");
           }
 
           MainComposeKt.MainCompose(null, viewModel, eventModel, composer, 576, 1);
-          if (n_2.D()) {
-            n_2.O();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
-      public Object A0(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
         // Bridges the generic two-argument callback to content, unboxing the change flags from a
         // Number.
-        this.content((o0.l_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        this.content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
       }
-    }), 1, null);
+    }));
 
   }
 }
