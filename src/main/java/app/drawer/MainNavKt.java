@@ -59,57 +59,57 @@ public abstract class MainNavKt {
             // The {auto} placeholder and the "auto" argument name must match. HomeScreenRoute
             // reads the value back under that same key.
             NavGraphBuilderKt.composable($this$NavHost, "HomeScreen?auto={auto}",
-                  CollectionsKt.listOf(NamedNavArgumentKt.navArgument("auto", AutoArgument.INSTANCE)), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.listOf(NamedNavArgumentKt.navArgument("auto", AutoArgument.INSTANCE)), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(1009991777, true, new HomeScreenRoute(drawerState, vpnViewModel, eventViewModel, $changed)));
             NavGraphBuilderKt.composable($this$NavHost, "AboutScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-1228994230, true, new AboutScreenRoute(drawerState, $changed)));
             // The ip argument is declared on this route, but LocationScreenRoute never reads it
             // from the entry.
             NavGraphBuilderKt.composable($this$NavHost, "LocationScreen?ip={ip}",
-                  CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ip", IpArgument.INSTANCE)), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ip", IpArgument.INSTANCE)), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-1363576919, true, new LocationScreenRoute(eventViewModel)));
             // These four screens capture no state, so they share content from one singleton
             // instead of new route objects.
             MainNavComposables singletons = MainNavComposables.INSTANCE;
             NavGraphBuilderKt.composable($this$NavHost, "FaqsScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   singletons.getLambda1());
             NavGraphBuilderKt.composable($this$NavHost, "PolicyScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   singletons.getLambda2());
             NavGraphBuilderKt.composable($this$NavHost, "AppsScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   singletons.getLambda3());
             NavGraphBuilderKt.composable($this$NavHost, "GuideScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   singletons.getLambda4());
             NavGraphBuilderKt.composable($this$NavHost, "FailureReportScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-2036490364, true, new FailureReportScreenRoute(eventViewModel)));
             NavGraphBuilderKt.composable($this$NavHost, "SuccessReportScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(2123894243, true, new SuccessReportScreenRoute(eventViewModel)));
             NavGraphBuilderKt.composable($this$NavHost, "ServerListScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(1989311554, true, new ServerListScreenRoute(vpnViewModel, eventViewModel)));
             // Each placeholder has an argument entry of the same name. DisconnectedScreenRoute
             // reads neither value from the entry.
             NavGraphBuilderKt.composable($this$NavHost, "DisconnectedScreen?duration={duration}&time={time}",
-                  CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("duration", DurationArgument.INSTANCE), NamedNavArgumentKt.navArgument("time", TimeArgument.INSTANCE)}), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("duration", DurationArgument.INSTANCE), NamedNavArgumentKt.navArgument("time", TimeArgument.INSTANCE)}), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-1796533708, true, new DisconnectedScreenRoute(eventViewModel)));
             NavGraphBuilderKt.composable($this$NavHost, "SpeedTestScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-1931116397, true, new SpeedTestScreenRoute(eventViewModel)));
             NavGraphBuilderKt.composable($this$NavHost, "HistoryScreen",
-                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                  CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-2065699086, true, new HistoryScreenRoute(vpnViewModel)));
          }
       }
 
       // Bits 10–12 of $changed move down to bits 4–6, and 8 is OR'd in. For example, $changed =
       // 1024 gives 16 | 8 = 24.
-      NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, new NavGraphLambda(), composer, ($changed >> 6 & 112) | 8, 508);
+      NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, new NavGraphLambda(), composer, ($changed >> 6 & 112) | 8, 0, 1020);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
