@@ -4,8 +4,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
-import android.content.Context
-import androidx.datastore.preferences.preferencesDataStore
 import app.main.AppManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -24,10 +22,4 @@ object AppFilter {
             store.edit { val set = it[key].orEmpty(); it[key] = if (bypass) set + packageName else set - packageName }
         }
     }
-private val Context.appFilters by preferencesDataStore("app_filter")
-/** Split tunnelling: the apps chosen on the Apps screen, handed to the VPN engine with each start. */
-enum class AppFilter {
-    Bypass;
-    private val key = stringSetPreferencesKey(name)
-    fun packages(): Flow<Set<String>> = AppManager.context.appFilters.data.map { it[key].orEmpty() }
 }
