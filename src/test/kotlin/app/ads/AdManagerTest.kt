@@ -31,8 +31,10 @@ class AdManagerTest {
 
     @Before
     fun emptyCache() {
-        cache.trimCache(false)
         Analytics.initialize(app)
+        // The app's own start (ProxyApplication) may still be loading: that round ends before the cache is emptied.
+        if (AdManager.stateFlow.value == AdState.Loading) awaitCompleted()
+        cache.trimCache(false)
     }
 
     /** The app's start of the ad layer: loads every place of the shipped config, until Completed. */
