@@ -41,6 +41,7 @@ import app.main.AppManager
 import app.main.DefaultScaffold
 import app.ads.Analytics
 import app.vpn.AppUtilsKt
+import app.vpn.VpnState
 import mapper.toLocation
 import mapper.toVpnConfiguration
 import app.ui.theme.LocalNavController
@@ -109,7 +110,7 @@ fun HistoryScreen(
 
     val history = viewModel.history.collectAsState()
 
-    val uiState = vpnViewModel.uiState.collectAsState()
+    val uiState = vpnViewModel.vpnState.collectAsState()
 
     // The composition must be hosted directly by an Activity; otherwise this cast throws.
     val activity = LocalContext.current as Activity
@@ -148,7 +149,7 @@ fun HistoryScreen(
                 items(history.value) { item ->
                     HistoryItem(vpnConfiguration = item, onClick = { history ->
 
-                        if (uiState.value.enabled) {
+                        if (uiState.value == VpnState.Connected) {
                             // Tapping the entry that is already the active configuration while
                             // connected only goes back and does not reconnect; entries with
                             // another IP, or any tap while disconnected, fall through.
@@ -163,8 +164,8 @@ fun HistoryScreen(
 
                         AppManager.configuration = history
                         AppManager.configuration = history
-                        vpnViewModel.disconnect()
-                        vpnViewModel.selectLocation(item.toLocation())
+                        vpnViewModel.stopVpn()
+                        vpnViewModel.setSelectedConfig(item.toLocation())
                         vpnViewModel.connect()
                         navigation.popBackStack()
 
