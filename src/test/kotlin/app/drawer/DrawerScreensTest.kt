@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
@@ -19,8 +20,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.ui.theme.LocalNavController
 import app.ui.theme.VpnTheme
 import app.vpn.AppFilter
@@ -39,11 +43,23 @@ class DrawerScreensTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private fun showRoute(route: String, body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) =
-        rule.setContent { VpnTheme { NavHost(LocalNavController.current, route) { composable(route, content = body) } } }
+    /** The page opened from home, whose route is declared as the graph (MainNavKt) declares it. */
+    private fun showRoute(route: String, body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+        lateinit var navController: NavHostController
+        rule.setContent {
+            VpnTheme {
+                navController = LocalNavController.current
+                NavHost(navController, "HomeScreen?auto={auto}") {
+                    composable("HomeScreen?auto={auto}", listOf(navArgument("auto") { type = NavType.BoolType; defaultValue = false })) { Text("home") }
+                    composable(route, content = body)
+                }
+            }
+        }
+        rule.runOnUiThread { navController.navigate(route) }
+    }
 
     @Test
-    fun faqQuestionTapShowsItsAnswerAndASecondTapHidesIt() {
+    fun faqQuestionTapShowsItsAnswerASecondTapHidesItAndBackGoesHome() {
         showRoute("FaqsScreen") { MainNavLambda1.INSTANCE.renderScreen(this, it, currentComposer, 0) }
         val item = FaqsData.faqs.first()
         val answer = item.answer.replace("{name}", "Proxy VPN")
@@ -53,6 +69,8 @@ class DrawerScreensTest {
         rule.onNodeWithText(answer).assertIsDisplayed()
         rule.onNodeWithText(item.question).performClick()
         rule.onNodeWithText(answer).assertDoesNotExist()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("home").assertExists()
     }
 
     @Test
