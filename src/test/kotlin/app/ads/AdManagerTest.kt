@@ -9,6 +9,7 @@ import app.adconfig.AdConfigParser
 import app.main.R
 import app.nativead.NativeAdMob
 import app.nativead.rememberNativeAd
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -41,6 +42,8 @@ class AdManagerTest {
     private fun startAdLayer() {
         AdController.initialize(app)
         awaitCompleted()
+        // Completed is posted whenever no load is in flight, which a busy machine can reach between two places.
+        runBlocking { withTimeout(5000) { while (cache.acquireCache(AdType.OPEN) == null || cache.acquireCache(AdType.INTER) == null) delay(10) } }
     }
 
     private fun awaitCompleted() = runBlocking { withTimeout(5000) { AdManager.stateFlow.first { it == AdState.Completed } } }
