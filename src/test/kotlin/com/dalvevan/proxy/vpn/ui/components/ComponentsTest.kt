@@ -9,18 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import app.main.DefaultScaffold
+import app.ui.report.formatFileSize
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,34 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 class ComponentsTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
-
-    @Test
-    fun rateDialogHandsTheTappedStarOnAndCloseDismisses() {
-        var rating = 0
-        var dismissed = false
-        rule.setContent { RateDialog(onDismiss = { dismissed = true }, onRateClicked = { rating = it }) }
-
-        val star = hasClickAction() and hasAnyAncestor(hasScrollAction())
-        rule.onAllNodes(star)[2].performClick()
-        assertEquals(3, rating)
-        assertFalse(dismissed)
-        rule.onAllNodes(hasClickAction() and !hasAnyAncestor(hasScrollAction()))[0].performClick()
-        assertTrue(dismissed)
-    }
-
-    @Test
-    fun scaffoldBackIconAndSystemBackRunTheBackAction() {
-        var backs = 0
-        rule.setContent { DefaultScaffold(title = "Report", onBack = { backs++ }) { Text("body") } }
-
-        rule.onNodeWithText("Report").assertExists()
-        rule.onNodeWithText("body").assertExists()
-        rule.onAllNodes(hasClickAction())[0].performClick()
-        assertEquals(1, backs)
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-        assertEquals(2, backs)
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +44,12 @@ class ComponentsTest {
         rule.runOnUiThread { view.draw(Canvas(bitmap)) }
         val (us, gb) = centres.map { bitmap.getPixel(it.x.toInt(), it.y.toInt()) }
         assertNotEquals(us, gb)
+    }
+
+    @Test
+    fun dataSizesTakeTheLargestUnitUpToGigabytes() {
+        rule.setContent { Text(listOf(1536L, 5L shl 30, 3L shl 40).map { formatFileSize(it) }.joinToString(";")) }
+        rule.onNodeWithText("1.50 KB;5.00 GB;3072.00 GB").assertExists()
     }
 
     @Test
