@@ -88,12 +88,15 @@ class AppOnHome(private val selected: String? = null, private val beforeLaunch: 
     }
 
     private companion object {
+        /** A free port below the range the system hands out to outgoing connections. */
+        fun freePort() = generateSequence { (20_000..32_000).random() }.first { runCatching { ServerSocket(it).close() }.isSuccess }
+
         /**
          * The stand-in's list on VPN ports of this run's own (another build on the machine may serve the same
          * list), kept while the app's database lives: its stored servers keep their ports.
          */
         val servers = File("stubs/apiserver/servers.txt").readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map { line ->
-            line.split(";").toMutableList().also { f -> f[3] = f[3].split(",").joinToString(",") { "${ServerSocket(0).use { it.localPort }}" } }
+            line.split(";").toMutableList().also { f -> f[3] = f[3].split(",").joinToString(",") { "${freePort()}" } }
         }
         val serverList = File.createTempFile("servers", ".txt").apply { deleteOnExit(); writeText(servers.joinToString("\n") { it.joinToString(";") }) }
     }
