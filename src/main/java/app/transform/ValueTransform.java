@@ -1,12 +1,12 @@
 package app.transform;
 
-import app.util.ObjectFormat;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class ValueTransform {
     @Override
     public String toString() {
         // Output names the instance, not its contents.
-        return ObjectFormat.className(this) + "@" + ObjectFormat.identityHash(this);
+        return DebugStringsKt.getClassSimpleName(this) + "@" + DebugStringsKt.getHexAddress(this);
     }
 
     /**

@@ -1,0 +1,60 @@
+package start
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiStandIn
+import app.main.AppManager
+import app.main.R
+import app.vpn.VpnHost
+import app.vpn.VpnStatus
+import com.dalvevan.proxy.vpn.activities.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app started as the launcher starts it: the splash loads the servers, then MainActivity opens on the guide. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val api = ApiStandIn()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(VpnHost()).around(api).around(compose)
+
+    @Before
+    fun firstStart() = runBlocking(Dispatchers.IO) {
+        AppManager.configuration = null
+        AppManager.database.configDao().deleteAll()
+        VpnStatus.VpnSateStore.setActive(true)
+    }
+
+    private fun stored() = runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.name }.toSet() }
+
+    @Test
+    fun theSplashLoadsTheServersThenMainActivityOpensOnTheGuide() {
+        Launcher.launch()
+        val title = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.splashTitle)
+        compose.onNodeWithText(title).assertExists()
+        Launcher.follow(compose::waitForIdle).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Get Started").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(setOf("US_Dallas", "DE_Frankfurt", "IT_Palermo"), stored())
+        assertEquals("US_Dallas", AppManager.configuration?.name)
+        assertEquals("US", AppManager.code) // the location lookup's country, saved
+    }
+
+    @Test
+    fun withTheApiDownTheBuiltInServersServeAfterTheTimeout() {
+        api.server.stop()
+        Launcher.launch()
+        Launcher.follow(compose::waitForIdle).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        assertEquals(setOf("US_Dallas", "DE_Frankfurt", "US_Spokane", "IT_Palermo"), stored())
+    }
+}
