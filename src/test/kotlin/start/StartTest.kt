@@ -1,8 +1,10 @@
 package start
 
+import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiStandIn
 import app.main.AppManager
@@ -12,6 +14,7 @@ import app.vpn.VpnStatus
 import com.dalvevan.proxy.vpn.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -36,14 +39,20 @@ class StartTest {
         VpnStatus.VpnSateStore.setActive(true)
     }
 
+    /** The activities a test launched: left open, they keep later tests' compositions from getting idle. */
+    private val launched = mutableListOf<ActivityScenario<Activity>>()
+
+    @After
+    fun closeTheApp() = launched.forEach { it.close() }
+
     private fun stored() = runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.name }.toSet() }
 
     @Test
     fun theSplashLoadsTheServersThenMainActivityOpensOnTheGuide() {
-        Launcher.launch()
+        launched += Launcher.launch()
         val title = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.splashTitle)
         compose.onNodeWithText(title).assertExists()
-        Launcher.follow(compose::waitForIdle).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        Launcher.follow(compose::waitForIdle).also(launched::add).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Get Started").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(setOf("US_Dallas", "DE_Frankfurt", "IT_Palermo"), stored())
         assertEquals("US_Dallas", AppManager.configuration?.name)
@@ -53,8 +62,8 @@ class StartTest {
     @Test
     fun withTheApiDownTheBuiltInServersServeAfterTheTimeout() {
         api.server.stop()
-        Launcher.launch()
-        Launcher.follow(compose::waitForIdle).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        launched += Launcher.launch()
+        Launcher.follow(compose::waitForIdle).also(launched::add).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
         assertEquals(setOf("US_Dallas", "DE_Frankfurt", "US_Spokane", "IT_Palermo"), stored())
     }
 }
