@@ -28,7 +28,7 @@ class ScreensTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the device's clock: a second connected
         val usage = app.activity.viewModel.usage
-        app.waitUntil { System.err.println("DBG ${android.os.SystemClock.elapsedRealtime()} ${usage.value} ${app.activity.viewModel.vpnState.value} ${app.activity.viewModel.connectionStage.value}"); usage.value.duration.let { it.isNotEmpty() && it != "00h 00m 00s" } }
+        app.waitUntil { usage.value.duration.let { it.isNotEmpty() && it != "00h 00m 00s" } }
         val duration = usage.value.duration
         app.tap("Connected")
         app.waitFor("Disconnect", duration, "0 B", "Germany", "127.0.0.2")

@@ -61,8 +61,8 @@ class AppOnHome(private val selected: String? = null, private val beforeLaunch: 
 
     fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Waits (on a busy machine too) until [condition] holds. */
-    fun waitUntil(condition: () -> Boolean) = compose.waitUntil(20_000, condition)
+    /** Waits (on a busy machine too) until [condition] holds, running the app's main thread meanwhile. */
+    fun waitUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { compose.waitForIdle(); condition() }
 
     fun waitFor(vararg texts: String) = waitUntil { texts.all(::shows) }
 
