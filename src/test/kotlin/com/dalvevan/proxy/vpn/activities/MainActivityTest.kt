@@ -85,7 +85,7 @@ class MainActivityTest {
                 compose.onNodeWithText(answer).assertDoesNotExist()
             },
             "About" to { compose.onAllNodesWithText("Version 10.0").assertCountEquals(2) }, // the drawer's header has it too
-            "Privacy Policy" to {},
+            "Privacy Policy" to { compose.onNodeWithText(context.getString(R.string.policy_text)).assertIsDisplayed() },
             "Apps" to {
                 compose.onNode(isToggleable()).assertIsOff().performClick()
                 app.waitUntil { mail in runBlocking { AppFilter.Bypass.packages().first() } }
