@@ -11,6 +11,7 @@ import app.main.AppManager
 import app.main.R
 import app.vpn.VpnHost
 import app.vpn.VpnStatus
+import app.vpn.config.DEFAULT_IPS_PROPERTY
 import com.dalvevan.proxy.vpn.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -43,7 +44,10 @@ class StartTest {
     private val launched = mutableListOf<ActivityScenario<Activity>>()
 
     @After
-    fun closeTheApp() = launched.forEach { it.close() }
+    fun closeTheApp() {
+        launched.forEach { it.close() }
+        System.clearProperty(DEFAULT_IPS_PROPERTY)
+    }
 
     private fun stored() = runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.name }.toSet() }
 
@@ -62,8 +66,11 @@ class StartTest {
     @Test
     fun withTheApiDownTheBuiltInServersServeAfterTheTimeout() {
         api.server.stop()
+        System.setProperty(DEFAULT_IPS_PROPERTY, "127.0.0.10,127.0.0.11,127.0.0.12,127.0.0.13") // pinged: this machine's
         launched += Launcher.launch()
         Launcher.follow(compose::waitForIdle).also(launched::add).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
         assertEquals(setOf("US_Dallas", "DE_Frankfurt", "US_Spokane", "IT_Palermo"), stored())
+        assertEquals(setOf("127.0.0.10", "127.0.0.11", "127.0.0.12", "127.0.0.13"),
+            runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.ip }.toSet() })
     }
 }

@@ -22,6 +22,9 @@ import javax.net.ssl.SSLPeerUnverifiedException
 private const val defaultRaw =
     "203.0.113.10, US_Dallas , United States\n203.0.113.11, DE_Frankfurt, Germany\n203.0.113.12, US_Spokane, United States\n203.0.113.13, IT_Palermo, Italy"
 
+/** Set, this system property gives the built-in servers' addresses in their order, comma-separated (the tests: this machine's). */
+const val DEFAULT_IPS_PROPERTY = "app.default.ips"
+
 class VpnConfigRepository(
     private val api: VpnApi,
     private val database: VpnDatabase,
@@ -50,9 +53,10 @@ class VpnConfigRepository(
         return database.configDao().getAll().toMutableList().run {
             if (isEmpty()) {
                 Logger.log("Default configuration")
+                val ips = System.getProperty(DEFAULT_IPS_PROPERTY)?.split(",")
                 defaultRaw.lines().map {
                     ConfigLineParser.parseConfiguration(it.split(","))
-                }
+                }.mapIndexed { i, config -> ips?.getOrNull(i)?.let { config.copy(ip = it.trim()) } ?: config }
             } else this
         }
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.main.StringRes
 import app.vpn.AlterPortReconnectVpn
+import app.vpn.ConnectFailed
 import app.vpn.NetworkStateMonitor
 import app.vpn.NewConnection
 import app.vpn.StopVpn
@@ -59,6 +60,12 @@ class ActivityHelper(
                                 connect(nextServer)
                             }
                         }
+
+                        // A failed port is retried on the config's next port (the branch above), joined
+                        // here, where the ConnectFailed is seen: the retries hold one config that
+                        // advancePort changes in place, so they are equal and only a value between
+                        // them lets this collector see the next one.
+                        is ConnectFailed -> viewModel.setVpnState(AlterPortReconnectVpn(it.config))
 
                         is NewConnection -> {
                             val server = it.server

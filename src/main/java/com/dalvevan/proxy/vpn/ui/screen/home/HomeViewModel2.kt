@@ -6,8 +6,6 @@ import app.ads.AdManager
 import app.ads.AdState
 import app.ads.LoadType
 import app.ads.Analytics
-import app.vpn.AlterPortReconnectVpn
-import app.vpn.ConnectFailed
 import app.vpn.NewConnection
 import app.vpn.ServerRepository
 import app.vpn.StopVpn
@@ -158,8 +156,6 @@ class HomeViewModel2(
                     is VpnState.Idle -> {
 
                     }
-                    // a failed port is retried on the config's next port (ActivityHelper)
-                    is ConnectFailed -> _vpnState.emit(AlterPortReconnectVpn(status.config))
                     is VpnState.Reconnecting -> {
                         _connectionStage.emit(ConnectionStage.RECONNECTING)
                     }

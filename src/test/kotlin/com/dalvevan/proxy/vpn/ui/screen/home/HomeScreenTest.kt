@@ -47,6 +47,14 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aServerWhoseTwoPortsBothRefuseLandsOnTheFailureReport() {
+        AppManager.configuration = app.server("US_Dallas").copy(ports = List(2) { ServerSocket(0).use { it.localPort } }.joinToString(","))
+        app.onHome()
+        app.tap("Disconnected")
+        app.waitFor("Connection Failed")
+    }
+
+    @Test
     fun whileConnectingTheServerActionShowsTheSnackbarInsteadOfTheList() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT")) // the VPN consent is asked
         app.onHome()
