@@ -13,6 +13,7 @@ import app.vpn.VpnHost
 import app.vpn.VpnStatus
 import app.vpn.config.DEFAULT_IPS_PROPERTY
 import com.dalvevan.proxy.vpn.activities.MainActivity
+import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,7 +50,8 @@ class StartTest {
         System.clearProperty(DEFAULT_IPS_PROPERTY)
     }
 
-    private fun stored() = runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.name }.toSet() }
+    private fun stored(field: (VpnConfiguration) -> String = { it.name }) =
+        runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map(field).toSet() }
 
     @Test
     fun theSplashLoadsTheServersThenMainActivityOpensOnTheGuide() {
@@ -70,7 +72,6 @@ class StartTest {
         launched += Launcher.launch()
         Launcher.follow(compose::waitForIdle).also(launched::add).onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
         assertEquals(setOf("US_Dallas", "DE_Frankfurt", "US_Spokane", "IT_Palermo"), stored())
-        assertEquals(setOf("127.0.0.10", "127.0.0.11", "127.0.0.12", "127.0.0.13"),
-            runBlocking(Dispatchers.IO) { AppManager.database.configDao().getAll().map { it.ip }.toSet() })
+        assertEquals(setOf("127.0.0.10", "127.0.0.11", "127.0.0.12", "127.0.0.13"), stored { it.ip })
     }
 }
