@@ -146,7 +146,10 @@ class AdCacheManager private constructor() {
                     expired
 
                 }
+                // Only a TypeCache left empty goes, and a type only when none of its TypeCaches is left.
+                cache.caches.isEmpty()
             }
+            typeCacheList.isEmpty()
         }
 
     }

@@ -218,7 +218,7 @@ object AdManager {
         Logger.log("✔\uFE0F[${adPlace.name}] finish  loaded cost:${loadEvent?.elapsed}=======")
 
         recordStatus(adPlace, Analytics.Status.loaded)
-        recordEvent(adPlace, loadEvent?.elapsed, false)
+        recordEvent(adPlace, loadEvent?.elapsed, true)
 
         loadEvent?.let(loadingKeys::remove)
 
@@ -231,8 +231,8 @@ object AdManager {
 
         recordStatus(adPlace, Analytics.Status.failed)
 
-        // Unlike the success path, this builds a whole LoadEvent now, so the VPN flag and ip must
-        // equal those captured at requestLoad for the entry to be removed.
+        // Unlike the success path, this builds a whole LoadEvent now; LoadEvent equality compares
+        // the key only, so the entry goes even if the VPN flag or ip changed since requestLoad.
         loadingKeys.remove(buildLoadKey(adPlace))
 
         updateLoadingCount()
@@ -284,6 +284,9 @@ object AdManager {
         // it more than once.
         if(counter<=0){
             postState(AdState.Completed)
+            // The round's onCompleted runs once, with its first Completed.
+            initCallback?.invoke()
+            initCallback = null
             Logger.log("👌there are $counter loader so it have completed")
         }
     }

@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.LinkedBlockingQueue
@@ -48,14 +49,19 @@ object AdvertisingIdHelper {
                     context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
 
                 if (bound) {
-                    val service = AdIdBinderProxy(connection.takeBinder())
-                    advertisingId = service.requestAdvertisingId()
-                    // An id containing this zero run is discarded and not cached, so the next call
-                    // asks the service again.
-                    if (advertisingId?.contains("00000000") == true) {
-                        advertisingId = null
-                    }else {
-                        sharedPreferences.edit().putString("aid", advertisingId).apply()
+                    try {
+                        // Interruptible, so the timeout above ends a wait for a service that never connects.
+                        val service = AdIdBinderProxy(runInterruptible { connection.takeBinder() })
+                        advertisingId = service.requestAdvertisingId()
+                        // An id containing this zero run is discarded and not cached, so the next call
+                        // asks the service again.
+                        if (advertisingId?.contains("00000000") == true) {
+                            advertisingId = null
+                        }else {
+                            sharedPreferences.edit().putString("aid", advertisingId).apply()
+                        }
+                    } finally {
+                        context.unbindService(connection)
                     }
                 }
             } catch (e: Exception) {

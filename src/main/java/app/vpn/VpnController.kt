@@ -208,6 +208,10 @@ abstract class VpnController(
         bindService()
     }
 
+    open fun unregisterReceiver() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(statusReceiver)
+    }
+
     fun stop(keepService: Boolean = false, keepConnected: Boolean = true): Boolean {
         connected = false
         val stop = stopService()

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import ads.AdDetail
+import ads.Priority
 import app.adconfig.AdConfigParser
 import app.main.R
 import app.nativead.NativeAdMob
@@ -16,12 +18,15 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
@@ -55,6 +60,23 @@ class AdManagerTest {
         assertNotNull(cache.acquireCache(AdType.OPEN))
         assertNotNull(cache.acquireCache(AdType.INTER))
         assertNull(cache.acquireCache(AdType.NATIVE))
+    }
+
+    @Test
+    fun aLoadRoundRunsItsCompletionCallback() {
+        val completed = CountDownLatch(1)
+        AdManager.loadAll(LoadType.OPEN) { completed.countDown() }
+        assertTrue(completed.await(5, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun anAdOlderThanAnHourGoesWhileTheFreshOneOfItsTypeStays() {
+        val place = AdDetail(1, "inter-1", "inter", "home", AdType.INTER, Priority.HIGH)
+        val old = AdCache("old", Any())
+        AdCache::class.java.getDeclaredField("loadTime").apply { isAccessible = true }.setLong(old, System.currentTimeMillis() - 7_200_000)
+        cache.addCache(place, old)
+        cache.addCache(place, AdCache("fresh", Any()))
+        assertEquals("fresh", cache.acquireCache(AdType.INTER)?.name)
     }
 
     @Test

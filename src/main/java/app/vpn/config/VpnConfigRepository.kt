@@ -9,6 +9,7 @@ import com.dalvevan.proxy.vpn.api.VpnApi
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import com.dalvevan.proxy.vpn.database.VpnDatabase
 import app.util.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -70,10 +71,9 @@ class VpnConfigRepository(
             if (force || list.isEmpty()) {
                 val startTime = System.currentTimeMillis()
 
-                // Rows are cleared before the fetch. If the fetch fails on a forced refresh, the
-                // rows read above stay in the list and are written back after the latency check.
-                database.configDao().deleteAll()
-
+                // Rows are replaced only once the new list is measured. If the fetch fails on a
+                // forced refresh, the rows read above stay in the list and are written back after
+                // the latency check; if that check fails, the stored rows stay as they were.
                 try {
                     val response = api.postRequest(ServerRepository.sendServerList())
 
@@ -101,6 +101,7 @@ class VpnConfigRepository(
 
                 // Every entry is measured before it is stored, so stored rows carry fresh latency.
                 list = with(VpnLatencyChecker) { AppManager.scope.measureAll(list) }.awaitAll().toMutableList()
+                database.configDao().deleteAll()
                 database.configDao().insertAll(list)
             } else if (prioritizeBestLatency) {
                 list = with(VpnLatencyChecker) { AppManager.scope.measureAll(list) }.awaitAll().toMutableList()
@@ -110,6 +111,8 @@ class VpnConfigRepository(
             prioritizeConfigurations(list)
             emit(Resource.Success(list))
         } catch (e: Exception) {
+            // A cancelled collection (its collector gone or failed) ends here, without emitting again.
+            if (e is CancellationException) throw e
             Logger.log(e.toString())
             // Failures still emit Success, with stored or default configurations, so collectors
             // never get an error state.
@@ -145,12 +148,6 @@ class VpnConfigRepository(
             list.sortWith(compareByDescending<VpnConfiguration> { it.weight }.thenBy {
                 it.delay
             })
-            // Reassign the delays in ascending order along the sorted list
-            val delaysSorted = list.map { it.delay }.sorted()
-            // Delays [300, 100] along the sorted list become [100, 300].
-            delaysSorted.forEachIndexed { index, _ ->
-                list[index] = list[index].copy(delay = delaysSorted[index])
-            }
         } else {
             list.sortWith(compareByDescending<VpnConfiguration> { it.weight }.thenBy {
                 it.delay

@@ -1,5 +1,8 @@
 package app.vpn.config
 
+import android.app.Application
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiStandIn
 import app.main.AppManager
 import app.vpn.ServerRepository
@@ -14,6 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VpnConfigRepositoryTest {
@@ -36,6 +42,25 @@ class VpnConfigRepositoryTest {
         assertTrue(list.all { it.delay in 0 until 1000 })  // each one answered its ping
         val stored = runBlocking(Dispatchers.IO) { dao.getAll() }
         assertEquals(list.map { it.ip }.toSet(), stored.map { it.ip }.toSet())
+    }
+
+    @Test
+    fun theListIsFetchedWhenTheAdvertisingIdServiceNeverConnects() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        // The bind succeeds; its connection, posted to the main looper, never comes while this thread waits.
+        val emitted = Executors.newSingleThreadExecutor().submit(::refresh).get(30, TimeUnit.SECONDS)
+        assertEquals(3, (emitted.last() as Resource.Success).data.size)
+    }
+
+    @Test
+    fun prioritizingKeepsEachServersOwnDelay() {
+        val list = mutableListOf(
+            VpnConfiguration("IT_Palermo", "127.0.0.3", delay = 100, weight = 1, ports = "21194", country = "Italy", city = "Palermo"),
+            VpnConfiguration("US_Dallas", "127.0.0.1", delay = 300, weight = 3, ports = "21194", country = "United States", city = "Dallas"),
+        )
+        AppManager.repository.prioritizeConfigurations(list)
+        assertEquals(listOf("US_Dallas" to 300, "IT_Palermo" to 100), list.map { it.name to it.delay })
     }
 
     @Test

@@ -104,8 +104,10 @@ class ActivityHelper(
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
-            // Unbinds when the activity is destroyed so the service binding does not outlive it.
+            // Unbinds and unregisters when the activity is destroyed so neither the service binding
+            // nor the status receiver outlives it.
             unbindService()
+            unregisterReceiver()
         }
     }
 

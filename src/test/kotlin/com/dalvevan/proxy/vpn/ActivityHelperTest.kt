@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiStandIn
 import app.main.AppManager
@@ -19,6 +20,7 @@ import connection.ConnectionStage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,7 +56,7 @@ class ActivityHelperTest {
 
     @After
     fun tearDown() {
-        activity.destroy()
+        if (!activity.get().isDestroyed) activity.destroy()
     }
 
     private fun config(ports: String): VpnConfig = VpnConfigMapper.map(
@@ -112,6 +114,14 @@ class ActivityHelperTest {
         assertEquals(VpnState.Disconnected(), viewModel.vpnState.value)
         assertEquals(app.getString(R.string.toast_vpn_stopped), ShadowToast.getTextOfLatestToast())
         assertFalse(vpn.service.y6())
+    }
+
+    @Test
+    fun aClosedActivitysHelperTakesNoMoreOfTheServicesStates() {
+        val viewModel = viewModel
+        activity.pause().stop().destroy()
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent("connectionState").putExtra("state", "CONNECTED"))
+        assertNotEquals(VpnState.Connected, viewModel.vpnState.value)
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -78,6 +80,8 @@ public abstract class BackHandlerKt {
 
          final LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          final boolean callbackEnabled = enabled;
+         // The onBack of the latest composition, read at each press.
+         final State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, dirty >> 3 & 14);
          Function1 effect = new Function1() {
             @Override
             public Object invoke(Object effectScope) {
@@ -86,9 +90,9 @@ public abstract class BackHandlerKt {
 
             public final DisposableEffectResult invoke(DisposableEffectScope effectScope) {
                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-               // A new callback is built on every effect start, capturing enabled and onBack as
-               // they were at that moment.
-               BackHandlerCallback callback = new BackHandlerCallback(callbackEnabled, onBack);
+               // A new callback is built on every effect start, capturing enabled as it was at that
+               // moment; a press calls the onBack held in currentOnBack then.
+               BackHandlerCallback callback = new BackHandlerCallback(callbackEnabled, () -> ((Function0) currentOnBack.getValue()).invoke());
                if(dispatcher != null) {
                   dispatcher.addCallback(lifecycleOwner, callback);
                }
@@ -156,6 +160,8 @@ public abstract class BackHandlerKt {
          // The lifecycle is read once per composition; the effect keyed on lifecycleOwner
          // subscribes again when the owner changes.
          final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+         // The onBackground of the latest composition, read at each stop.
+         final State currentOnBackground = SnapshotStateKt.rememberUpdatedState(onBackground, composer, dirty & 14);
          Function1 effect = new Function1() {
             @Override
             public Object invoke(Object effectScope) {
@@ -170,7 +176,7 @@ public abstract class BackHandlerKt {
                      Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
                      Intrinsics.checkNotNullParameter(event, "event");
                      if(event == Lifecycle.Event.ON_STOP) {
-                        onBackground.invoke();
+                        ((Function0) currentOnBackground.getValue()).invoke();
                      }
 
                   }

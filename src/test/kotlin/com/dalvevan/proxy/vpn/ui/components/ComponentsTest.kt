@@ -7,11 +7,15 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.Lifecycle
 import app.ui.report.formatFileSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,6 +54,22 @@ class ComponentsTest {
     fun dataSizesTakeTheLargestUnitUpToGigabytes() {
         rule.setContent { Text(listOf(1536L, 5L shl 30, 3L shl 40).map { formatFileSize(it) }.joinToString(";")) }
         rule.onNodeWithText("1.50 KB;5.00 GB;3072.00 GB").assertExists()
+    }
+
+    @Test
+    fun backAndStopHandlersRunTheLambdaOfTheLatestComposition() {
+        var screen by mutableIntStateOf(1)
+        val calls = mutableListOf<String>()
+        rule.setContent {
+            val shown = screen
+            BackHandler { calls += "back $shown" }
+            BackPressHandler { calls += "stop $shown" }
+        }
+        screen = 2
+        rule.waitForIdle()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        assertEquals(listOf("back 2", "stop 2"), calls)
     }
 
     @Test

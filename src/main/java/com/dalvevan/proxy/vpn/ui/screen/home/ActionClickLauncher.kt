@@ -18,7 +18,7 @@ class ActionClickLauncher(
 ) : Function0<Unit> {
     fun onClick() {
         // The status is read at click time, so it matches the VPN state at the moment of the tap.
-        if (vpnStatus.getVpnStatus().isConnected()) {
+        if (vpnStatus.value?.isConnected() == true) {
             scope.launch { ShowActionSnackbarCoroutine(snackbarHostState, message).runSuspend() }
             return
         }

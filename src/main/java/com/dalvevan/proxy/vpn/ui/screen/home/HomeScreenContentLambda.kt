@@ -20,7 +20,7 @@ class HomeScreenContentLambda(
         // composed.
         IconButton(
             onClick = ActionClickLauncher(scope, vpnStatus, snackbarHostState, message, drawerState),
-            content = HomeScreenComposables.getIconLambda(),
+            content = HomeScreenComposables.INSTANCE.getIconLambda(),
         )
     }
 }

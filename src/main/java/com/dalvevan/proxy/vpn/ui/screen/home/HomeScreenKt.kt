@@ -96,7 +96,7 @@ fun DisconnectedDialog(
 ) {
     val nativeAdState by AdManager.nativeAdState.collectAsState(NativeAdState.Idle)
     val scope = rememberCoroutineScope()
-    var waitJob: Job? = null
+    var waitJob by remember { mutableStateOf<Job?>(null) }
 
     LaunchedEffect(Unit) {
         // The plain native ad is used when analytics is disabled; otherwise the

@@ -18,7 +18,7 @@ private class HomeScreenObserver(
     ) {
         Log.d("TAG", "$event!!")
         // Only ON_STOP while connected does any work; every other event is just logged.
-        if (event == Lifecycle.Event.ON_STOP && vpnStatus.getVpnStatus().isConnected()) {
+        if (event == Lifecycle.Event.ON_STOP && vpnStatus.value?.isConnected() == true) {
             // Counts the stopping activity as still started: a count of 1 gives 0 and runs the
             // steps below, while 2 gives 1 and skips them.
             if (ActivityCounter.startedActivityCount - 1 <= 0) {

@@ -16,6 +16,7 @@ import app.vpn.config.Resource
 import app.vpn.config.VpnConfigRepository
 import app.util.Logger
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -188,7 +189,7 @@ class HomeViewModel2(
 
                                 // On timeout this throws TimeoutCancellationException, which is an
                                 // Exception, so the catch below still moves the stage to
-                                // CONNECTED.
+                                // CONNECTED; a cancelled job (stopVpn) ends in the catch instead.
                                 withTimeout(Analytics.adTimeoutMillis()){
                                     AdManager.stateFlow.collect { e ->
                                         if (e == AdState.Completed) {
@@ -204,6 +205,7 @@ class HomeViewModel2(
                                 }
                             }catch (e:Exception){
                                 Logger.log("completed CCC $e")
+                                coroutineContext.ensureActive()
                                 _connectionStage.emit(ConnectionStage.CONNECTED)
                                 coroutineContext.job.cancel()
                             }

@@ -18,7 +18,7 @@ class NavigateToRouteAction(
     fun onClick() {
         // While connected, the click shows the message and returns early, so neither the event
         // below nor navigation happens.
-        if (vpnStatus.getVpnStatus().isConnected()) {
+        if (vpnStatus.value?.isConnected() == true) {
             scope.launch { ShowRouteSnackbarCoroutine(snackbarHostState, message).runSuspend() }
             return
         }

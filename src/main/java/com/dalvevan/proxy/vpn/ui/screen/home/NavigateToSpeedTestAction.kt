@@ -16,7 +16,7 @@ class NavigateToSpeedTestAction(
     fun onClick() {
         // While connected, the click only shows the message; the return keeps navigate from
         // running.
-        if (vpnStatus.getVpnStatus().isConnected()) {
+        if (vpnStatus.value?.isConnected() == true) {
             // onClick cannot suspend, so the snackbar call runs in a coroutine.
             scope.launch { ShowSpeedTestSnackbarCoroutine(snackbarHostState, message).runSuspend() }
             return
