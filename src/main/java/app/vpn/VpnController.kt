@@ -75,7 +75,7 @@ abstract class VpnController(
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, binder: IBinder?) {
-            service = (binder as OpenVPNService.LocalBinder).a()
+            service = (binder as OpenVPNService.LocalBinder).getService()
             onServiceConnected2()  // يستدعى بعد انتهاء الربط الفعلي
         }
 
@@ -142,7 +142,7 @@ abstract class VpnController(
 
     private fun stopService(): Boolean {
         return try {
-            service?.k0(false) ?: false
+            service?.stopVPN(false) ?: false
         } catch (e: Exception) {
             onError(e)
             false
@@ -173,9 +173,9 @@ abstract class VpnController(
         startConnection(config)
     }
 
-    fun isServiceRunning(): Boolean = service?.y6() ?: false
+    fun isServiceRunning(): Boolean = service?.isRunning() ?: false
 
-    fun isServiceActive(): Boolean = service?.F6() ?: false
+    fun isServiceActive(): Boolean = service?.isConnected() ?: false
 
 
     private fun startConnection(config: VpnConfig?) {

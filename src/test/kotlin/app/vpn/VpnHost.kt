@@ -53,6 +53,6 @@ class VpnHost : ExternalResource() {
     }
 
     override fun after() {
-        service.k0(false)
+        service.stopVPN(false)
     }
 }

@@ -2,7 +2,7 @@
 // registry serves. It builds no tunnel: started by app.connect.VpnStarter, it opens a TCP connection to the
 // server's host:port and reports the engine's "connectionState" local broadcasts: CONNECTED once the port
 // answers (repeated every second with the duration and the bytes received), DISCONNECTED when the port can't
-// be reached, the server closes it, or the app stops it. Only the members the app calls, under its names.
+// be reached, the server closes it, or the app stops it. Only the members the app calls.
 package de.blinkt.openvpn.core
 
 import android.content.Intent
@@ -19,8 +19,8 @@ import java.net.SocketTimeoutException
 class OpenVPNService : VpnService() {
 
     inner class LocalBinder : Binder() {
-        /** The service itself (the library's getService()). */
-        fun a(): OpenVPNService = this@OpenVPNService
+        /** The service itself. */
+        fun getService(): OpenVPNService = this@OpenVPNService
     }
 
     /** One connection attempt to one server port, on its own thread. */
@@ -63,8 +63,8 @@ class OpenVPNService : VpnService() {
         return START_NOT_STICKY
     }
 
-    /** Stops the tunnel (the library's stopVPN(replaceConnection)); true when there was one to stop. */
-    fun k0(replaceConnection: Boolean): Boolean {
+    /** Stops the tunnel; true when there was one to stop. */
+    fun stopVPN(replaceConnection: Boolean): Boolean {
         val stopped = synchronized(this) { tunnel?.also { end() } } ?: return false
         stopped.socket.close()
         // delivered before this returns, so a connection started right after the stop gets no stale DISCONNECTED
@@ -73,10 +73,10 @@ class OpenVPNService : VpnService() {
     }
 
     /** Whether a connection is being made or is up. */
-    fun y6(): Boolean = tunnel != null
+    fun isRunning(): Boolean = tunnel != null
 
     /** Whether the connection is up. */
-    fun F6(): Boolean = (tunnel?.since ?: 0L) != 0L
+    fun isConnected(): Boolean = (tunnel?.since ?: 0L) != 0L
 
     /** Broadcasts [state] for [from] while it is still the current tunnel; false once it is not. */
     @Synchronized

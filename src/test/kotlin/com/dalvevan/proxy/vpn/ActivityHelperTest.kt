@@ -113,7 +113,7 @@ class ActivityHelperTest {
         await("Disconnected") { viewModel.vpnState.value is VpnState.Disconnected }
         assertEquals(VpnState.Disconnected(), viewModel.vpnState.value)
         assertEquals(app.getString(R.string.toast_vpn_stopped), ShadowToast.getTextOfLatestToast())
-        assertFalse(vpn.service.y6())
+        assertFalse(vpn.service.isRunning())
     }
 
     @Test
@@ -131,6 +131,6 @@ class ActivityHelperTest {
         val message = "Due to policy services is not available in your current region."
         await("message") { viewModel.message.value == HomeMessage.Message(message) }
         assertEquals(VpnState.Disconnected(false, false, message), viewModel.vpnState.value)
-        assertFalse(vpn.service.y6())
+        assertFalse(vpn.service.isRunning())
     }
 }
