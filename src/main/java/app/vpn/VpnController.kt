@@ -76,10 +76,10 @@ abstract class VpnController(
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, binder: IBinder?) {
             service = (binder as OpenVPNService.LocalBinder).getService()
-            onServiceConnected2()  // يستدعى بعد انتهاء الربط الفعلي
+            onServiceBound()  // يستدعى بعد انتهاء الربط الفعلي
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {}
+        override fun onServiceDisconnected(className: ComponentName?) {}
     }
 
 
@@ -126,7 +126,7 @@ abstract class VpnController(
                         }
                         // The timeout is used as milliseconds, so 15000 gives 15 s. It counts from
                         // the launch call, not from when VpnStarter finishes.
-                        scheduleDelayedReconnect(appConfig.timeout.toLong())
+                        scheduleConnectTimeout(appConfig.timeout.toLong())
                     }
                 }
         }catch (e: Exception){
@@ -223,7 +223,7 @@ abstract class VpnController(
     open fun onStatusChanged(status: VpnState) {}
     open fun onVpnStarted() {}
     open fun onError(error: Exception) {}
-    open fun onServiceConnected2() {}
+    open fun onServiceBound() {}
 
     /**
      * ينادى عند الحاجة لتصريح VPN
@@ -236,7 +236,7 @@ abstract class VpnController(
      * The previous timer is cancelled first. Adding parentJob replaces the scope's own Job, so
      * only job.cancel() stops this timer.
      */
-    private fun scheduleDelayedReconnect(delay: Long) {
+    private fun scheduleConnectTimeout(delay: Long) {
         job.cancel()
         job = SupervisorJob()
         val parentJob = job

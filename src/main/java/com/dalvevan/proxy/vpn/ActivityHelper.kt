@@ -157,8 +157,8 @@ class ActivityHelper(
         permissionLauncher.launch(intent)
     }
 
-    override fun onServiceConnected2() {
-        super.onServiceConnected2()
+    override fun onServiceBound() {
+        super.onServiceBound()
         if (isServiceActive()) {
             viewModel.stopVpn()
         } else {
