@@ -96,9 +96,9 @@ object ServerRepository {
     }
 
     private suspend fun sendConnectedSpecs(vpnConfig: VpnConfig): RequestBody {
-        // One entry per reachable server, each copying the config's ip and localTime; port and
+        // One entry per tried port, each copying the config's ip and localTime; port and
         // escape are converted to Int.
-        val specs = vpnConfig.getReachableServers().map {
+        val specs = vpnConfig.getTriedPorts().map {
             ConnectedSpecModel(
                 ip = vpnConfig.ip,
                 port = it.port.toInt(),

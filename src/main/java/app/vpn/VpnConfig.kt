@@ -12,25 +12,25 @@ data class VpnConfig(
     val localTime: String,
     var portIndex: Int = 0
 ) {
-    private var servers:MutableList<Port> = mutableListOf()
+    private var ports:MutableList<Port> = mutableListOf()
     init {
-        parseServers()
+        parsePorts()
     }
 
     /**
-     * Only servers whose status is not -1 count as reachable.
+     * Only ports whose status is not -1 have been tried.
      */
-    fun getReachableServers(): List<Port> {
-        return this.servers.filter { it.status != -1 }
+    fun getTriedPorts(): List<Port> {
+        return this.ports.filter { it.status != -1 }
     }
 
-    fun getCurrentServerHost(): String {
-        // Throws past the last server, so check hasNextServer before advancePort.
-        return this.servers[portIndex].port
+    fun getCurrentPort(): String {
+        // Throws past the last port, so check hasNextPort before advancePort.
+        return this.ports[portIndex].port
     }
 
     fun markPing(success: Boolean):VpnConfig {
-        servers.getOrNull(portIndex)?.apply {
+        ports.getOrNull(portIndex)?.apply {
             // Failure records 10000 ms. Success measures from the start stamped by markUsed.
             this.escape = if(success) System.currentTimeMillis() - this.start else 10000L
             this.status = if(success) 1 else 0
@@ -38,8 +38,8 @@ data class VpnConfig(
         return this
     }
 
-    fun hasNextServer(): Boolean {
-        return portIndex + 1 < servers.size
+    fun hasNextPort(): Boolean {
+        return portIndex + 1 < ports.size
     }
 
     fun advancePort(): VpnConfig {
@@ -48,24 +48,24 @@ data class VpnConfig(
     }
 
     fun markUsed(): VpnConfig {
-        servers.getOrNull(portIndex)?.apply {this.start = System.currentTimeMillis()}
+        ports.getOrNull(portIndex)?.apply {this.start = System.currentTimeMillis()}
         return this
     }
 
     fun reload(): VpnConfig {
         this.portIndex = 0
-        parseServers()
-        // The copy re-parses in its own init, so per-server marks are dropped and portIndex starts
+        parsePorts()
+        // The copy re-parses in its own init, so per-port marks are dropped and portIndex starts
         // at 0.
         return copy(
             localTime = formatTimestamp(Date())
         )
     }
 
-    private fun parseServers() {
-        // The port field is a comma-separated host list, trimmed per entry, so "a, b" yields two
-        // servers, "a" and "b".
-        servers = port.split(",").map {
+    private fun parsePorts() {
+        // The port field is a comma-separated port list, trimmed per entry, so "a, b" yields two
+        // ports, "a" and "b".
+        ports = port.split(",").map {
             Port(
                 port = it.trim()
             )

@@ -115,7 +115,7 @@ abstract class VpnController(
                                 context.getString(R.string.app_name),
                                 appConfig.timeout,
                                 appConfig.ip,
-                                appConfig.getCurrentServerHost(),
+                                appConfig.getCurrentPort(),
                                 appConfig.country,
                                 null,
                                 null,

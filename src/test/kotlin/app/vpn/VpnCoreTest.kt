@@ -19,21 +19,21 @@ class VpnCoreTest {
     @Test
     fun portListIsWalkedHostByHost() {
         val config = config("1194, 443")
-        assertEquals("1194", config.getCurrentServerHost())
-        assertTrue(config.hasNextServer())
-        assertEquals("443", config.advancePort().getCurrentServerHost())
-        assertFalse(config.hasNextServer())
+        assertEquals("1194", config.getCurrentPort())
+        assertTrue(config.hasNextPort())
+        assertEquals("443", config.advancePort().getCurrentPort())
+        assertFalse(config.hasNextPort())
     }
 
     @Test
     fun onlyMarkedPortsAreReachableAndReloadStartsOver() {
         val config = config("1194,443")
         config.markUsed().markPing(false).advancePort().markUsed().markPing(true)
-        assertEquals(listOf(0, 1), config.getReachableServers().map { it.status })
-        assertEquals(10000L, config.getReachableServers()[0].escape)
+        assertEquals(listOf(0, 1), config.getTriedPorts().map { it.status })
+        assertEquals(10000L, config.getTriedPorts()[0].escape)
         val fresh = config.reload()
         assertEquals(0, fresh.portIndex)
-        assertTrue(fresh.getReachableServers().isEmpty())
+        assertTrue(fresh.getTriedPorts().isEmpty())
         assertTrue(fresh.localTime.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
 

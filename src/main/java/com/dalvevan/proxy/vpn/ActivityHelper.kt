@@ -53,7 +53,7 @@ class ActivityHelper(
                             val server = it.server
                             // With no server or no further port or server to try, the retry ends
                             // as disconnected instead of reconnecting.
-                            if (server == null || !server.hasNextServer()) {
+                            if (server == null || !server.hasNextPort()) {
                                 onStatusChanged(VpnState.Disconnected())
                             } else {
                                 val nextServer = server.advancePort()

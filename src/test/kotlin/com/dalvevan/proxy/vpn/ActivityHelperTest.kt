@@ -90,8 +90,8 @@ class ActivityHelperTest {
         shadowOf(activity.get()).receiveResult(request, Activity.RESULT_OK, null)
 
         await("Connected") { viewModel.vpnState.value == VpnState.Connected }
-        assertEquals("11194", config.getCurrentServerHost())
-        assertEquals(listOf(0, 1), config.getReachableServers().map { it.status })
+        assertEquals("11194", config.getCurrentPort())
+        assertEquals(listOf(0, 1), config.getTriedPorts().map { it.status })
     }
 
     @Test
@@ -99,7 +99,7 @@ class ActivityHelperTest {
         val config = config("${closedPort()},${closedPort()}")
         connect(config)
         await("Disconnected") { viewModel.vpnState.value is VpnState.Disconnected }
-        assertEquals(listOf(0, 0), config.getReachableServers().map { it.status })
+        assertEquals(listOf(0, 0), config.getTriedPorts().map { it.status })
         assertEquals(ConnectionStage.DISCONNECT, viewModel.connectionStage.value)
     }
 

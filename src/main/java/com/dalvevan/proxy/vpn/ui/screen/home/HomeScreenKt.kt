@@ -484,7 +484,7 @@ private class ConnectionStatus(stage: ConnectionStage, config: VpnConfig?) {
     val isConnecting = stage == ConnectionStage.CONNECTING || stage == ConnectionStage.RECONNECTING || stage == ConnectionStage.LOADING_AD
     val isConnected = stage == ConnectionStage.CONNECTED
     val isDisconnected = stage == ConnectionStage.DISCONNECT
-    val isFailed = isDisconnected && config?.getReachableServers()?.run { isNotEmpty() && none { it.status == 1 } } == true
+    val isFailed = isDisconnected && config?.getTriedPorts()?.run { isNotEmpty() && none { it.status == 1 } } == true
 }
 
 @Composable
