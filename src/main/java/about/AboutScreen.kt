@@ -44,6 +44,6 @@ fun AboutScreen(drawerState: DrawerState) {
             Text(stringResource(R.string.about_version, version), color = Color(0x806622CC), fontSize = 14.sp)
         }
     }
-    DefaultScaffoldKt.DefaultScaffold(drawerState, StringRes.about, { AppUtilsKt.applyTopBarState(navController, false) },
+    DefaultScaffoldKt.DefaultScaffold(drawerState, StringRes.about, { AppUtilsKt.popBackToHome(navController, false) },
         content.asJava(), currentComposer, 0, 0)
 }

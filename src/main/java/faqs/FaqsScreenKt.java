@@ -89,7 +89,7 @@ public abstract class FaqsScreenKt {
                 }
 
                 public final void navigateBack() {
-                    AppUtilsKt.applyTopBarState$default(navController, false, 1, null);
+                    AppUtilsKt.popBackToHome$default(navController, false, 1, null);
                 }
 
                 @Override

@@ -117,7 +117,7 @@ fun HistoryScreen(
     LaunchedEffect(Unit) {
         Analytics.logScreen(Analytics.Screen.history)
     }
-    DefaultScaffold(title = "History", onBack = { AppUtilsKt.applyTopBarState(navigation, false) }) {
+    DefaultScaffold(title = "History", onBack = { AppUtilsKt.popBackToHome(navigation, false) }) {
         var permission by remember { mutableStateOf(false) }
         // The permission request runs once when this content enters composition; the
         // remembered flag keeps recomposition from asking again.

@@ -21,7 +21,7 @@ import app.vpn.AppUtilsKt
 @Composable
 fun SecondRouteScreen() {
     val navController = LocalNavController.current
-    DefaultScaffold(title = stringResource(StringRes.policy), onBack = { AppUtilsKt.applyTopBarState(navController, false) }) {
+    DefaultScaffold(title = stringResource(StringRes.policy), onBack = { AppUtilsKt.popBackToHome(navController, false) }) {
         Text(
             stringResource(R.string.policy_text),
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),

@@ -42,7 +42,7 @@ fun ProxyAppsScreen(apps: List<AppPackage>? = null) {
     val packages = apps ?: remember { AppUtilsKt.getInstalledAppPackages(context).filterIsInstance<AppPackage>() }
     val bypassed by AppFilter.Bypass.packages().collectAsState(emptySet())
     val scope = rememberCoroutineScope()
-    DefaultScaffold(title = stringResource(StringRes.apps), onBack = { AppUtilsKt.applyTopBarState(navController, false) }) {
+    DefaultScaffold(title = stringResource(StringRes.apps), onBack = { AppUtilsKt.popBackToHome(navController, false) }) {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             items(packages, key = { it.packageName }) { app ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -64,7 +64,7 @@ fun SpeedTestScreen(eventViewModel: HomeViewModel) {
     DefaultScaffold(
         title = "Speed Test",
         onBack = {
-            AppUtilsKt.applyTopBarState(navController, false)
+            AppUtilsKt.popBackToHome(navController, false)
         }
     ) {
         AdContainer(

@@ -151,15 +151,15 @@ public abstract class AppUtilsKt {
     }
 
     // pops the back stack down to the home route
-    public static 	final boolean applyTopBarState( NavHostController navHostController, boolean homeRouteArg) {
+    public static 	final boolean popBackToHome( NavHostController navHostController, boolean homeRouteArg) {
         Intrinsics.checkNotNullParameter(navHostController, "<this>");
         return navHostController.popBackStack(RoutesKt.homeRoute(homeRouteArg), false, false);
     }
-    public static boolean applyTopBarState$default(NavHostController navHostController, boolean homeRouteArg, int mask, Object obj) {
+    public static boolean popBackToHome$default(NavHostController navHostController, boolean homeRouteArg, int mask, Object obj) {
         if ((mask & 1) != 0) {
             homeRouteArg = false;
         }
-        return applyTopBarState(navHostController, homeRouteArg);
+        return popBackToHome(navHostController, homeRouteArg);
     }
 
     public static 	final boolean openInPlayStore( Context context) {

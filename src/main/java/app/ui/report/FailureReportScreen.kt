@@ -132,7 +132,7 @@ fun FailureReportScreen(eventViewModel: HomeViewModel) {
         title = "Report",
         onBack = {
             eventViewModel.onEvent(HomeEvent.Show(Screen.FailureReportScreen))
-            AppUtilsKt.applyTopBarState(navController, false)
+            AppUtilsKt.popBackToHome(navController, false)
         }
     ) {
         AdContainer(AdType.INTER) {
