@@ -77,15 +77,15 @@ public abstract class AppUtilsKt {
     public static final List getInstalledAppPackages( final Context context) {
         try {
             Intrinsics.checkNotNullParameter(context, "<this>");
-            ArrayList arrayList = new ArrayList();
+            ArrayList apps = new ArrayList();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.LAUNCHER");
             for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 131072)) {
                 final ApplicationInfo applicationInfo = context.getPackageManager().getPackageInfo(resolveInfo.activityInfo.packageName, 0).applicationInfo;
-                String str = "";
+                String label = "";
                 try {
-                    str = applicationInfo.loadLabel(context.getPackageManager()).toString();
+                    label = applicationInfo.loadLabel(context.getPackageManager()).toString();
                 } catch (Exception unused) {
                 }
 
@@ -100,9 +100,9 @@ public abstract class AppUtilsKt {
                         }
                     }
                 }
-                if (!contains && !StringsKt.contains(str, ".", false) && str.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
-                    String packageName2 = applicationInfo.packageName;
-                    Intrinsics.checkNotNullExpressionValue(packageName2, "item.packageName");
+                if (!contains && !StringsKt.contains(label, ".", false) && label.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
+                    String packageName = applicationInfo.packageName;
+                    Intrinsics.checkNotNullExpressionValue(packageName, "item.packageName");
 
                     final class LoadIconFunction extends Lambda implements Function0 {
                         public LoadIconFunction() {
@@ -115,10 +115,10 @@ public abstract class AppUtilsKt {
                         }
                     }
                     Function0 loadIcon = new LoadIconFunction();
-                    arrayList.add(new AppPackage( str, packageName2, loadIcon));
+                    apps.add(new AppPackage( label, packageName, loadIcon));
                 }
             }
-            return arrayList;
+            return apps;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -131,14 +131,14 @@ public abstract class AppUtilsKt {
             ComposerKt.traceEventStart(2136620888, changed, -1, "com.dalvevan.proxy.vpn.utils.isHomePage (Extensions.kt:110)");
         }
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navHostController, composer, 8).getValue();
-        boolean z = false;
+        boolean isHome = false;
         if (navBackStackEntry != null) {
             NavDestination destination = navBackStackEntry.getDestination();
             if (destination != null) {
                 String route = destination.getRoute();
                 if (route != null) {
                     if (StringsKt.startsWith(route, "HomeScreen", false)) {
-                        z = true;
+                        isHome = true;
                     }
                 }
             }
@@ -147,7 +147,7 @@ public abstract class AppUtilsKt {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
-        return z;
+        return isHome;
     }
 
     // pops the back stack down to the home route
