@@ -97,10 +97,10 @@ object AdShowHelper {
 
 /** Leaves the splash for [cls]: through the cached open ad when there is one, else at once. */
 object ActivityLauncher {
-    fun start(activity: Activity, cls: Class<*>, setFlag: (Int) -> Unit, startVpn: () -> Unit, navigateFinish: () -> Unit) {
-        if (AdManager.show(AdType.OPEN, activity, cls, setFlag, startVpn, navigateFinish)) return
+    fun start(activity: Activity, cls: Class<*>, onResult: (Int) -> Unit, onClick: () -> Unit, onFinish: () -> Unit) {
+        if (AdManager.show(AdType.OPEN, activity, cls, onResult, onClick, onFinish)) return
         activity.startActivity(Intent(activity, cls))
         activity.finish()
-        navigateFinish()
+        onFinish()
     }
 }

@@ -96,8 +96,8 @@ class AdManagerTest {
         startAdLayer()
         val shown = mutableListOf<Int>()
         var finished = false
-        ActivityLauncher.start(compose.activity, ComponentActivity::class.java, setFlag = { shown += it }, startVpn = {},
-            navigateFinish = { finished = true })
+        ActivityLauncher.start(compose.activity, ComponentActivity::class.java, onResult = { shown += it }, onClick = {},
+            onFinish = { finished = true })
         assertEquals(listOf(1), shown)
         assertEquals(true, finished)
         assertEquals(ComponentActivity::class.java.name, shadowOf(compose.activity).nextStartedActivity.component?.className)

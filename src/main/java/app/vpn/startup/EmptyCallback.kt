@@ -1,6 +1,6 @@
 package app.vpn.startup
 
 /**
- * Passed as navigateFinish, so nothing extra runs once navigation finishes.
+ * Passed as onFinish, so nothing extra runs once navigation finishes.
  */
 val EmptyCallback: () -> Unit = {}

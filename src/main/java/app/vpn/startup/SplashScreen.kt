@@ -64,7 +64,7 @@ fun SplashScreen(
             // type throws ClassCastException. Run once, not on every recomposition.
             LaunchedEffect(Unit) {
                 ActivityLauncher.start(context as Activity, MainActivity::class.java,
-                    setFlag = SetFlagAction, startVpn = StartVpnAction, navigateFinish = EmptyCallback)
+                    onResult = RecordLaunchResult, onClick = RecordLaunchState, onFinish = EmptyCallback)
             }
         }
         else -> Unit
@@ -104,12 +104,12 @@ fun SplashScreen(
             )
         }
 
-        ConstraintLayoutHost()
+        LoadingText()
     }
 }
 
 @Composable
-private fun ConstraintLayoutHost() {
+private fun LoadingText() {
     ConstraintLayout(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
     ) {
@@ -123,7 +123,7 @@ private fun ConstraintLayoutHost() {
                 fontSize = 19.sp,
             ),
         )
-        Box(modifier = Modifier.constrainAs(textRef, ButtonConstraints)) {
+        Box(modifier = Modifier.constrainAs(textRef, LoadingTextConstraints)) {
             // Remembered so the current progress value survives recomposition instead of
             // restarting at zero.
             val progress = remember { Animatable(0f) }
@@ -131,10 +131,10 @@ private fun ConstraintLayoutHost() {
             // Keyed on Unit, the animation starts once when this box enters composition and is
             // cancelled when it leaves.
             LaunchedEffect(Unit) {
-                AnimateProgressCoroutine(progress, textLayout).runWith(this)
+                ProgressAnimator(progress, textLayout).runWith(this)
             }
             Canvas(modifier = Modifier.fillMaxWidth()) {
-                DrawProgressLambda(textLayout, progress).invoke(this)
+                ProgressTextDrawer(textLayout, progress).invoke(this)
             }
         }
     }

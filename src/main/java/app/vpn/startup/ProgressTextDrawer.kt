@@ -13,7 +13,7 @@ import androidx.compose.ui.text.drawText
 /**
  * Draws the loading text centred in the canvas, showing more of it as progress grows.
  */
-class DrawProgressLambda(
+class ProgressTextDrawer(
     private val layout: TextLayoutResult,
     private val progress: Animatable<Float, *>,
 ) {

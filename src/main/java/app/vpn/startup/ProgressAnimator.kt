@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Grows progress from its current value to the measured text width, in pixels, over two seconds.
  */
-class AnimateProgressCoroutine(
+class ProgressAnimator(
     private val progress: Animatable<Float, *>,
     private val layout: TextLayoutResult,
 ) {

@@ -5,7 +5,7 @@ import app.ads.Analytics
 /**
  * Only logs the default launch state to analytics when invoked.
  */
-val StartVpnAction: () -> Unit = {
+val RecordLaunchState: () -> Unit = {
     Analytics.log(Analytics.Keys.launchState(),
         Analytics.Values.defaultState()
     )
