@@ -35,46 +35,46 @@ class StartupViewModel internal constructor(
          * Evaluated once, when the companion is first used: 5 s if a configuration already exists,
          * otherwise 10 s. It does not change afterwards.
          */
-        private var startup = if (AppManager.configuration != null) RETRY_DELAY_MS else TIMEOUT_MS
+        private var startupTimeout = if (AppManager.configuration != null) RETRY_DELAY_MS else TIMEOUT_MS
     }
     private val stateFlow = MutableStateFlow<SplashState>(SplashState.Ready)
     val state = stateFlow.asStateFlow()
 
-    private var executionTime = 0L
-    private var connectTime = 0L
-    private var isStopped = false
+    private var loadTime = 0L
+    private var adWaitTime = 0L
+    private var adDismissed = false
 
     init {
         viewModelScope.launch {
 
-            val job1 = async {
-                executionTime = System.currentTimeMillis()
+            val loadJob = async {
+                loadTime = System.currentTimeMillis()
                 fetchLocation()
-                connect(AppManager.configuration == null)
-                executionTime = System.currentTimeMillis() - executionTime
+                loadServers(AppManager.configuration == null)
+                loadTime = System.currentTimeMillis() - loadTime
             }
 
-            val job2 = async {
-                connectTime = System.currentTimeMillis()
+            val adWaitJob = async {
+                adWaitTime = System.currentTimeMillis()
 
                 // Keeps the splash up until an ad is dismissed or the timeout passes, whichever
                 // comes first.
-                withTimeoutOrNull(startup) {
+                withTimeoutOrNull(startupTimeout) {
                     while (isActive) {
-                        if (isStopped)
+                        if (adDismissed)
                             break
                         delay(100)
                     }
                 }
-                connectTime = System.currentTimeMillis() - connectTime
+                adWaitTime = System.currentTimeMillis() - adWaitTime
             }
 
-            job1.await()
-            job2.await()
+            loadJob.await()
+            adWaitJob.await()
 
             // The jobs run concurrently, so this sum is not wall time: 3000 + 5000 logs 8000 after
             // about 5000 ms.
-            val total = connectTime + executionTime
+            val total = adWaitTime + loadTime
 
             Logger.log("execution time: ${total}")
 
@@ -91,7 +91,7 @@ class StartupViewModel internal constructor(
 
                     }
                     AdEvent.Dismissed -> {
-                        isStopped = true
+                        adDismissed = true
                         AdManager.postEvent(AdEvent.Loaded)
                         // Stops this collector after the first dismissal, so later events are
                         // ignored.
@@ -103,10 +103,10 @@ class StartupViewModel internal constructor(
         }
     }
 
-    private suspend fun connect(isParallel: Boolean) = withTimeoutOrNull(startup) {
+    private suspend fun loadServers(force: Boolean) = withTimeoutOrNull(startupTimeout) {
         while (isActive) {
             try {
-                val data = repository.configurationFlow(isParallel)
+                val data = repository.configurationFlow(force)
                     .filterIsInstance<Resource.Success<List<VpnConfiguration>>>().first()
                 // An existing configuration is kept. An empty list leaves it null.
                 AppManager.configuration = AppManager.configuration ?: data.data.firstOrNull()
