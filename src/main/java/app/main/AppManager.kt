@@ -82,7 +82,7 @@ internal object AppManager {
      */
     val repository
         get() = VpnConfigRepository(
-            api = ServerRepository.okHttpApi,
+            api = ServerRepository.vpnApi,
             database = database
         )
 

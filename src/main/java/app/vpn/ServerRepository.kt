@@ -24,7 +24,7 @@ import java.util.Date
 
 object ServerRepository {
 
-    private lateinit var networkHelper: HttpClientFactory
+    private lateinit var httpClientFactory: HttpClientFactory
     private lateinit var appContext: Context
 
     /**
@@ -32,7 +32,7 @@ object ServerRepository {
      * if unset.
      */
     fun init(context: Context) {
-        networkHelper = HttpClientFactory(context)
+        httpClientFactory = HttpClientFactory(context)
         appContext = context.applicationContext
     }
 
@@ -45,7 +45,7 @@ object ServerRepository {
         timeoutSec: Long = 10L,
         baseUrl: String = "https://api.service.example"
     ): T =
-        networkHelper.createRetrofitBuilder(false, 7L)
+        httpClientFactory.createRetrofitBuilder(false, 7L)
             .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: baseUrl)
             .build()
             .create(T::class.java)
@@ -56,7 +56,7 @@ object ServerRepository {
     private val defaultApi: Api
         get() = createApi()
 
-    val okHttpApi: VpnApi
+    val vpnApi: VpnApi
         get() = createApi()
 
     val ipApi: LocationApi
@@ -70,7 +70,7 @@ object ServerRepository {
             includeHeaders = false
         )
 
-    private suspend fun sendValuableAd(model: ValuableAdModel): RequestBody {
+    private suspend fun buildValuableAdBody(model: ValuableAdModel): RequestBody {
         val requestBodyModel = buildRequestBody(model)
         // The parameterized type tells Moshi the payload class, so the wrapper is serialized with
         // the payload's own fields rather than an erased generic.
@@ -83,7 +83,7 @@ object ServerRepository {
         return json.toRequestBody(Api.mediaType)
     }
 
-    suspend fun sendServerList(): RequestBody {
+    suspend fun buildServerListBody(): RequestBody {
         val serverListModel = ServerList(formatTimestamp(Date()))
         val requestBodyModel = buildRequestBody(serverListModel)
         val type = Types.newParameterizedType(
@@ -95,7 +95,7 @@ object ServerRepository {
         return json.toRequestBody(Api.mediaType)
     }
 
-    private suspend fun sendConnectedSpecs(vpnConfig: VpnConfig): RequestBody {
+    private suspend fun buildConnectedSpecsBody(vpnConfig: VpnConfig): RequestBody {
         // One entry per tried port, each copying the config's ip and localTime; port and
         // escape are converted to Int.
         val specs = vpnConfig.getTriedPorts().map {
@@ -133,7 +133,7 @@ object ServerRepository {
                 adCurrency = adValue.currencyCode,
                 adValue = adValue.valueMicros
             )
-            val body = sendValuableAd(model)
+            val body = buildValuableAdBody(model)
             defaultApi.postAdValue(body)
         } catch (e: Exception) {
             // Reporting errors are ignored
@@ -163,7 +163,7 @@ object ServerRepository {
         // only dropped, never retried.
         AppManager.scope.launch {
             try {
-                postRequest(sendConnectedSpecs(vpnConfig))
+                postRequest(buildConnectedSpecsBody(vpnConfig))
                 Logger.log("post connected info: ${Unit}")
             } catch (e: Exception) {
                 // ignore

@@ -35,14 +35,14 @@ class VpnConfigRepository(
          * Expects "ip, NAME_Area, country"; " US_Dallas " gives name "US_Dallas" and area
          * "Dallas". A line with fewer than three fields or no underscore throws.
          */
-        fun parseConfiguration(it: List<String>): VpnConfiguration {
+        fun parseConfiguration(fields: List<String>): VpnConfiguration {
             return VpnConfiguration(
-                it[1].trim(),
-                it[0].trim(),
+                fields[1].trim(),
+                fields[0].trim(),
                 weight = 1,
                 ports = "1194",
-                country = it[2].trim(),
-                city = it[1].split("_")[1].trim()
+                country = fields[2].trim(),
+                city = fields[1].split("_")[1].trim()
             )
         }
     }
@@ -75,7 +75,7 @@ class VpnConfigRepository(
                 // forced refresh, the rows read above stay in the list and are written back after
                 // the latency check; if that check fails, the stored rows stay as they were.
                 try {
-                    val response = api.postRequest(ServerRepository.sendServerList())
+                    val response = api.postRequest(ServerRepository.buildServerListBody())
 
                     list = response.data!!.map {
                         it.toVpnConfiguration()
@@ -143,8 +143,8 @@ class VpnConfigRepository(
         list.minBy { it.delay }
 
         // This counts distinct weights.
-        val duplicateWeights = list.groupBy { it.weight }.size
-        if (duplicateWeights > 1) {
+        val distinctWeights = list.groupBy { it.weight }.size
+        if (distinctWeights > 1) {
             list.sortWith(compareByDescending<VpnConfiguration> { it.weight }.thenBy {
                 it.delay
             })
