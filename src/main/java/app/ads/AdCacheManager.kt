@@ -133,8 +133,8 @@ class AdCacheManager private constructor() {
     fun removeExpired() {
 
         cacheMap.values.removeIf { typeCacheList ->
-            typeCacheList.removeIf { cache ->
-                cache.caches.removeIf {
+            typeCacheList.removeIf { typeCache ->
+                typeCache.caches.removeIf {
                     // 3600000 ms = 60 × 60 × 1000, one hour since loadTime.
                     val expired = System.currentTimeMillis() - it.loadTime > 3600000L
 
@@ -147,7 +147,7 @@ class AdCacheManager private constructor() {
 
                 }
                 // Only a TypeCache left empty goes, and a type only when none of its TypeCaches is left.
-                cache.caches.isEmpty()
+                typeCache.caches.isEmpty()
             }
             typeCacheList.isEmpty()
         }

@@ -77,8 +77,8 @@ object AdManager {
             override fun onAdClicked() {
                 super.onAdClicked()
             }
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                handleLoadFailed(adPlace, p0)
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                handleLoadFailed(adPlace, error)
             }
             override fun onAdLoaded() {
                 // Swapping in an empty listener after the first success means later callbacks on
@@ -103,8 +103,8 @@ object AdManager {
     private fun loadInterstitial(context: Context, adPlace: AdDetail){
         val adRequest = AdRequest.Builder().build()
         val adLoadCallback = object: InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                handleLoadFailed(adPlace, p0)
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                handleLoadFailed(adPlace, error)
             }
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 handleLoadSuccess(adPlace){
@@ -127,8 +127,8 @@ object AdManager {
                 //if ad is clicked, we should postEvent
                 postEvent(AdEvent.Clicked)
             }
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                handleLoadFailed(adPlace, p0)
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                handleLoadFailed(adPlace, error)
             }
             override fun onAdImpression() {
                 super.onAdImpression()
@@ -156,9 +156,9 @@ object AdManager {
     private fun loadOpen(context: Context, adPlace: AdDetail){
         val adRequest = AdRequest.Builder().build()
         val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Analytics.record(Analytics.Keys.openStatusKey,Analytics.Status.failed)
-                handleLoadFailed(adPlace, p0)
+                handleLoadFailed(adPlace, error)
             }
             override fun onAdLoaded(ad: AppOpenAd) {
                 Analytics.record(Analytics.Keys.openStatusKey,Analytics.Status.loaded)
@@ -207,7 +207,7 @@ object AdManager {
         }
         Analytics.record(eventKey, value)
     }
-    private fun handleLoadSuccess(adPlace: AdDetail, l: (LoadEvent?)->Unit) {
+    private fun handleLoadSuccess(adPlace: AdDetail, onLoaded: (LoadEvent?)->Unit) {
         // Matches on the key string only, so the entry is found even if the VPN flag or ip differ
         // from when the load started. If nothing matches, the callback gets null and the cache
         // entry uses false and no ip.
@@ -223,10 +223,10 @@ object AdManager {
         loadEvent?.let(loadingKeys::remove)
 
         updateLoadingCount()
-        l(loadEvent)
+        onLoaded(loadEvent)
     }
-    private fun handleLoadFailed(adPlace: AdDetail, lr: LoadAdError) {
-        Logger.log("❌[${adPlace.name}] fail  loaded id:${adPlace.adUnitId}, reason:${lr.message}")
+    private fun handleLoadFailed(adPlace: AdDetail, error: LoadAdError) {
+        Logger.log("❌[${adPlace.name}] fail  loaded id:${adPlace.adUnitId}, reason:${error.message}")
         Logger.log("❌[${adPlace.name}] finish loaded=======")
 
         recordStatus(adPlace, Analytics.Status.failed)
