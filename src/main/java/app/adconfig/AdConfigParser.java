@@ -32,47 +32,47 @@ public final class AdConfigParser {
         try {
             JSONObject root = new JSONObject(json);
             // A missing "ad_ctrl" object throws here, so the method returns null in that case too.
-            JSONObject ac = root.getJSONObject("ad_ctrl");
+            JSONObject ctrl = root.getJSONObject("ad_ctrl");
             AdControl adCtrl = new AdControl(
-                    ac.optBoolean("action_disconn_inter_fill", false),
-                    ac.optBoolean("action_loc_inter_fill", false),
-                    ac.optBoolean("action_server_inter_fill", false),
-                    ac.optBoolean("action_speed_inter_fill", false),
-                    ac.optBoolean("banner_fill", false),
-                    ac.optBoolean("cache_clear_when_conn", false),
-                    ac.optBoolean("inter_fill", false),
-                    ac.optBoolean("native_fill", false),
-                    ac.optBoolean("request_via_server", false),
-                    ac.optBoolean("action_report_back_inter_ad", false),
-                    ac.optBoolean("report_native_fill", false),
-                    ac.optBoolean("action_conn_report_back_inter_fill", false),
-                    ac.optBoolean("action_disconn_report_back_inter_fill", false),
-                    ac.optInt("report_back_inter_display_interval", 300),
-                    ac.optInt("refill_server_ad_max_delay", 4000),
-                    ac.optBoolean("action_history_inter_fill", false),
-                    ac.optString("inter_frequency", ""));
-            JSONArray oa = root.optJSONArray("ad_detail");
-            if (oa == null) {
+                    ctrl.optBoolean("action_disconn_inter_fill", false),
+                    ctrl.optBoolean("action_loc_inter_fill", false),
+                    ctrl.optBoolean("action_server_inter_fill", false),
+                    ctrl.optBoolean("action_speed_inter_fill", false),
+                    ctrl.optBoolean("banner_fill", false),
+                    ctrl.optBoolean("cache_clear_when_conn", false),
+                    ctrl.optBoolean("inter_fill", false),
+                    ctrl.optBoolean("native_fill", false),
+                    ctrl.optBoolean("request_via_server", false),
+                    ctrl.optBoolean("action_report_back_inter_ad", false),
+                    ctrl.optBoolean("report_native_fill", false),
+                    ctrl.optBoolean("action_conn_report_back_inter_fill", false),
+                    ctrl.optBoolean("action_disconn_report_back_inter_fill", false),
+                    ctrl.optInt("report_back_inter_display_interval", 300),
+                    ctrl.optInt("refill_server_ad_max_delay", 4000),
+                    ctrl.optBoolean("action_history_inter_fill", false),
+                    ctrl.optString("inter_frequency", ""));
+            JSONArray detailArray = root.optJSONArray("ad_detail");
+            if (detailArray == null) {
                 return null;
             }
             List<AdDetail> details = new ArrayList<>();
-            for (int i = 0; i < oa.length(); i++) {
-                JSONObject pair = oa.getJSONObject(i);
+            for (int i = 0; i < detailArray.length(); i++) {
+                JSONObject entry = detailArray.getJSONObject(i);
                 // The key is read as "scence"; optString yields "" when a key is absent.
-                String adS = pair.optString("scence");
-                String adi = pair.optString("id");
-                String adt = pair.optString("type");
-                String adn = pair.optString("name");
+                String scene = entry.optString("scence");
+                String id = entry.optString("id");
+                String type = entry.optString("type");
+                String name = entry.optString("name");
                 // Entries without "adf" get 1, which is also the sort key.
-                int adf = pair.optInt("adf", 1);
+                int adf = entry.optInt("adf", 1);
                 // Skip ad units whose type is switched off in the control block.
-                if ("BANNER".equals(adt) && !adCtrl.getBannerAdFill()
-                        || "NATIVE".equals(adt) && !adCtrl.getNativeAdFill()
-                        || "INTERSTITIAL".equals(adt) && !adCtrl.getInterstitialAdFill()) {
+                if ("BANNER".equals(type) && !adCtrl.getBannerAdFill()
+                        || "NATIVE".equals(type) && !adCtrl.getNativeAdFill()
+                        || "INTERSTITIAL".equals(type) && !adCtrl.getInterstitialAdFill()) {
                     continue;
                 }
                 // Every entry gets Priority.HIGH.
-                details.add(new AdDetail(adf, adi, adn, adS, AdType.of(adt), Priority.HIGH));
+                details.add(new AdDetail(adf, id, name, scene, AdType.of(type), Priority.HIGH));
             }
             // The sort is stable, so equal adf values keep JSON order. For adf 2, 1, 1, the two 1s
             // come first in their original order.
