@@ -38,7 +38,7 @@ class StartTest {
     fun firstStart() = runBlocking(Dispatchers.IO) {
         AppManager.configuration = null
         AppManager.database.configDao().deleteAll()
-        VpnStatus.VpnSateStore.setActive(true)
+        VpnStatus.VpnStateStore.setActive(true)
     }
 
     /** The activities a test launched: left open, they keep later tests' compositions from getting idle. */

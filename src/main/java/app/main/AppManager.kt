@@ -112,7 +112,7 @@ internal object AppManager {
 
         scope.launch {
             // collectLatest drops an unfinished emit when a newer value arrives.
-            VpnStatus.VpnSateStore.flow.collectLatest { show ->
+            VpnStatus.VpnStateStore.flow.collectLatest { show ->
                 Logger.log("show bb $show")
                 withContext(Dispatchers.IO) {
                     stateFlow.emit(show)
@@ -130,7 +130,7 @@ internal object AppManager {
 
     fun markDisconnected() {
         scope.launch {
-            VpnStatus.VpnSateStore.setActive(false)
+            VpnStatus.VpnStateStore.setActive(false)
             stateFlow.value = false
         }
     }

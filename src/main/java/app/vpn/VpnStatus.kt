@@ -20,7 +20,7 @@ object VpnStatus {
     }
 
     /** The "show guide" flag: true until the guide is left once, and it stays so across starts. */
-    object VpnSateStore {
+    object VpnStateStore {
         private val ACTIVE = booleanPreferencesKey("active")
 
         val flow: Flow<Boolean>

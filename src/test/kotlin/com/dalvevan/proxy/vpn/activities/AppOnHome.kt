@@ -48,7 +48,7 @@ class AppOnHome(private val selected: String? = null, private val beforeLaunch: 
     private val setup = object : ExternalResource() {
         override fun before() {
             RuntimeEnvironment.setQualifiers("w360dp-h640dp") // the drawer fits
-            runBlocking { VpnStatus.VpnSateStore.setActive(false) }
+            runBlocking { VpnStatus.VpnStateStore.setActive(false) }
             AppManager.setRated(true)
             runBlocking(Dispatchers.IO) { AppManager.database.clearAllTables() } // empty, as on a fresh install
             AppManager.configuration = selected?.let(::server)

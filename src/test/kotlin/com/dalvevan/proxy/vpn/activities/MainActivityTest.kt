@@ -58,7 +58,7 @@ class MainActivityTest {
 
     @Test
     fun opensOnTheGuideAndOnHomeAfterGetStarted() {
-        runBlocking { VpnStatus.VpnSateStore.setActive(true) } // a first start
+        runBlocking { VpnStatus.VpnStateStore.setActive(true) } // a first start
         app.waitFor("Get Started")
         app.tap("Get Started")
         app.onHome()
