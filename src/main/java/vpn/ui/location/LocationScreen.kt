@@ -68,10 +68,10 @@ fun LocationScreen(
     val state by viewModel.state.collectAsState()
     // Called on every recomposition with the current, possibly null, IP.
     viewModel.setIp(ip)
-    val connectionState by AdManager.stateFlow.collectAsState()
+    val adState by AdManager.stateFlow.collectAsState()
     // Resetting to Idle stops the same Loaded value from logging the map event again on each
     // recomposition.
-    if (connectionState == AdState.Completed) {
+    if (adState == AdState.Completed) {
         AdManager.postState(AdState.Idle)
         Analytics.logEvent(Analytics.Event.MAP_OPEN, Analytics.Screen.LOCATION)
     }
