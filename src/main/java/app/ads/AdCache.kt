@@ -1,5 +1,6 @@
 package app.ads
 
+import android.text.format.DateUtils
 import ads.Priority
 
 /** A loaded ad in AdCacheManager; it stays valid for an hour and until it is shown. */
@@ -7,7 +8,7 @@ class AdCache(val name: String, val ad: Any, val isVpnNetwork: Boolean = false, 
     val loadTime = System.currentTimeMillis()
     var shown = false
 
-    fun isValid() = !shown && System.currentTimeMillis() - loadTime <= 3600000L
+    fun isValid() = !shown && System.currentTimeMillis() - loadTime <= DateUtils.HOUR_IN_MILLIS
 }
 
 /** The cached ads of one type and priority. */

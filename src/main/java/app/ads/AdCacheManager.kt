@@ -1,5 +1,6 @@
 package app.ads
 
+import android.text.format.DateUtils
 import ads.AdDetail
 import ads.Priority
 import app.util.Logger
@@ -135,8 +136,8 @@ class AdCacheManager private constructor() {
         cacheMap.values.removeIf { typeCacheList ->
             typeCacheList.removeIf { typeCache ->
                 typeCache.caches.removeIf {
-                    // 3600000 ms = 60 × 60 × 1000, one hour since loadTime.
-                    val expired = System.currentTimeMillis() - it.loadTime > 3600000L
+                    // One hour since loadTime.
+                    val expired = System.currentTimeMillis() - it.loadTime > DateUtils.HOUR_IN_MILLIS
 
                     if (expired) {
 

@@ -1,5 +1,7 @@
 package app.nativead;
 
+import android.view.View;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -80,19 +82,19 @@ public abstract class NativeAdMobKt {
                             MediaContent mediaContent = currentAd.getMediaContent();
                             if (mediaContent != null && mediaContent.hasVideoContent()) {
                                 binding.medialayout.setMediaContent(currentAd.getMediaContent());
-                                binding.medialayout.setVisibility(0);
-                                binding.nativeadimage.setVisibility(8);
+                                binding.medialayout.setVisibility(View.VISIBLE);
+                                binding.nativeadimage.setVisibility(View.GONE);
                             } else if (!currentAd.getImages().isEmpty()) {
                                 images = currentAd.getImages();
                                 NativeAd.Image firstImage = (NativeAd.Image) CollectionsKt.first(images);
                                 binding.nativeadimage.setImageDrawable(firstImage.getDrawable());
-                                binding.nativeadimage.setVisibility(0);
-                                binding.medialayout.setVisibility(8);
+                                binding.nativeadimage.setVisibility(View.VISIBLE);
+                                binding.medialayout.setVisibility(View.GONE);
                             }
                             // With neither video content nor images the views are left as they are.
                         } else {
-                            binding.medialayout.setVisibility(8);
-                            binding.nativeadimage.setVisibility(8);
+                            binding.medialayout.setVisibility(View.GONE);
+                            binding.nativeadimage.setVisibility(View.GONE);
                         }
                         callToAction = currentAd.getCallToAction();
                         // The call-to-action view is registered only when the ad supplies text for

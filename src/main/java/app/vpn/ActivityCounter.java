@@ -36,7 +36,7 @@ public final class ActivityCounter {
             if (ActivityCounter.INSTANCE.getStartedActivityCount() == 0 && !(activity instanceof SplashActivity)) {
                 ActivityCounter.setSplashAllowed(false);
                 Intent intent = new Intent(this.context, (Class<?>) SplashActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             }
             ActivityCounter.INSTANCE.setStartedActivityCount(ActivityCounter.INSTANCE.getStartedActivityCount() + 1);

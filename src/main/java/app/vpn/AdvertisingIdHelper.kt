@@ -105,7 +105,7 @@ object AdvertisingIdHelper {
             val reply = Parcel.obtain()
             try {
                 data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
-                remote.transact(1, data, reply, 0)
+                remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0)
                 // Rethrows any exception written by the remote side before the string is read;
                 // both parcels are recycled in finally even on failure.
                 reply.readException()

@@ -81,7 +81,7 @@ public abstract class AppUtilsKt {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.LAUNCHER");
-            for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 131072)) {
+            for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL)) {
                 final ApplicationInfo applicationInfo = context.getPackageManager().getPackageInfo(resolveInfo.activityInfo.packageName, 0).applicationInfo;
                 String label = "";
                 try {
@@ -100,7 +100,7 @@ public abstract class AppUtilsKt {
                         }
                     }
                 }
-                if (!contains && !StringsKt.contains(label, ".", false) && label.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != 2) {
+                if (!contains && !StringsKt.contains(label, ".", false) && label.length() > 0 && context.getPackageManager().getApplicationEnabledSetting(applicationInfo.packageName) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                     String packageName = applicationInfo.packageName;
                     Intrinsics.checkNotNullExpressionValue(packageName, "item.packageName");
 
@@ -171,7 +171,7 @@ public abstract class AppUtilsKt {
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
-            Toast.makeText(context, "Error! Couldn't find Google Play on this device.", 0).show();
+            Toast.makeText(context, "Error! Couldn't find Google Play on this device.", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
