@@ -121,7 +121,7 @@ public abstract class NativeAdMobKt {
         if (scope != null) {
             // Recomposition calls this function again with the same arguments.
             scope.updateScope((nextComposer, nextChanged) -> {
-                NativeAdMob(nativeAd, resolvedSize, resolvedModifier, show, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                NativeAdMob(nativeAd, resolvedSize, resolvedModifier, show, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

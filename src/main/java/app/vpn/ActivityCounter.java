@@ -35,7 +35,7 @@ public final class ActivityCounter {
             Intrinsics.checkNotNullParameter(activity, "activity");
             if (ActivityCounter.INSTANCE.getStartedActivityCount() == 0 && !(activity instanceof SplashActivity)) {
                 ActivityCounter.setSplashAllowed(false);
-                Intent intent = new Intent(this.context, (Class<?>) SplashActivity.class);
+                Intent intent = new Intent(this.context, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             }

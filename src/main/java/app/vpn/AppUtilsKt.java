@@ -91,10 +91,10 @@ public abstract class AppUtilsKt {
 
                 // skip the Play Store and this app itself
                 boolean contains = false;
-                Iterable excludedPackages = (Iterable) CollectionsKt.listOf(new String[]{"com.android.vending", context.getPackageName()});
+                Iterable excludedPackages = CollectionsKt.listOf(new String[]{"com.android.vending", context.getPackageName()});
                 if (!(excludedPackages instanceof Collection) || !((Collection) excludedPackages).isEmpty()) {
                     for (Object excludedPackage : excludedPackages) {
-                        if (Intrinsics.areEqual((String) excludedPackage, applicationInfo.packageName)) {
+                        if (Intrinsics.areEqual(excludedPackage, applicationInfo.packageName)) {
                             contains = true;
                             break;
                         }
@@ -130,7 +130,7 @@ public abstract class AppUtilsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2136620888, changed, -1, "com.dalvevan.proxy.vpn.utils.isHomePage (Extensions.kt:110)");
         }
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navHostController, composer, 8).getValue();
+        NavBackStackEntry navBackStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navHostController, composer, 8).getValue();
         boolean isHome = false;
         if (navBackStackEntry != null) {
             NavDestination destination = navBackStackEntry.getDestination();
@@ -224,7 +224,7 @@ public abstract class AppUtilsKt {
         ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("requestPermission", new ActivityResultContracts.RequestPermission(), granted -> {
             launcher[0].unregister();
-            if ((Boolean) granted) {
+            if (granted) {
                 onPermissionGranted.invoke(name);
             } else {
                 onPermissionDenied.invoke();

@@ -60,7 +60,7 @@ public final class HttpClientFactory {
 
         builder.addConverterFactory(MoshiConverterFactory.create());
 
-        OkHttpClient build = buildClient$default(this, false, retryOnFailure, timeout, 1, (Object) null);
+        OkHttpClient build = buildClient$default(this, false, retryOnFailure, timeout, 1, null);
         builder.client(build);
 
         return builder;

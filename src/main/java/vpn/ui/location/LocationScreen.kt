@@ -87,7 +87,7 @@ fun LocationScreen(
     // The {lat} and {log} placeholders are filled with latitude and longitude below. For example,
     // 48.85 and 2.35 give a fragment of "#9/48.85/2.35".
     val mapUrl = "https://maps.wikimedia.org/#9/{lat}/{log}"
-    DefaultScaffold(title = ipStatus.toString(), onBack = { AppUtilsKt.popBackToHome(navController, false) }, content = {
+    DefaultScaffold(title = ipStatus, onBack = { AppUtilsKt.popBackToHome(navController, false) }, content = {
 
         AdContainer(adType = AdType.INTER) {
             // The content is shown once the interstitial is closed or skipped
