@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.NativeMediumBinding;
 
@@ -106,8 +105,7 @@ public abstract class NativeAdMobKt {
                         // setNativeAd comes after the asset views are filled and the
                         // call-to-action view is assigned, so the ad is registered with them.
                         binding.nativeadview.setNativeAd(currentAd);
-                        NativeAdView nativeadview = binding.nativeadview;
-                        AppUtilsKt.requestLayoutWithDelay$default(nativeadview, 0L, 1, null);
+                        AppUtilsKt.requestLayoutWithDelay$default(binding.nativeadview, 0L, 1, null);
                     }
                 }
             }, startRestartGroup, (changed >> 3) & 112, 0);

@@ -60,8 +60,7 @@ public final class HttpClientFactory {
 
         builder.addConverterFactory(MoshiConverterFactory.create());
 
-        OkHttpClient build = buildClient$default(this, false, retryOnFailure, timeout, 1, null);
-        builder.client(build);
+        builder.client(buildClient$default(this, false, retryOnFailure, timeout, 1, null));
 
         return builder;
     }
