@@ -75,7 +75,7 @@ public abstract class NativeAdMobKt {
                         if (body != null) {
                             binding.nativeadcaption.setText(body);
                         }
-                        // Only MEDIUM shows media: content passing c() wins over the first listed
+                        // Only MEDIUM shows media: video content wins over the first listed
                         // image, and whichever is shown hides the other. Other sizes hide both.
                         if (adSize == AdSize.MEDIUM) {
                             MediaContent mediaContent = currentAd.getMediaContent();
