@@ -8,20 +8,20 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import java.util.UUID;
 
-import work.ForegroundInfo;
-import work.ForegroundUpdater;
-import work.Logger;
-import work.WorkSpec;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
-import foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
-import dao.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import executor.AdConfig;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 // Moves a running worker into the foreground and starts the foreground service for it.
 public class WorkForegroundUpdater implements ForegroundUpdater {
@@ -29,14 +29,14 @@ public class WorkForegroundUpdater implements ForegroundUpdater {
     public static final String TAG = Logger.tagWithPrefix("WMFgUpdater");
 
     public final ForegroundProcessor foregroundProcessor;
-    public final AdConfig taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     public final WorkSpecDao workSpecDao;
 
     public WorkForegroundUpdater(
             WorkDatabase workDatabase,
             ForegroundProcessor foregroundProcessor,
-            AdConfig workTaskExecutor) {
+            TaskExecutor workTaskExecutor) {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = workTaskExecutor;
         this.workSpecDao = workDatabase.workSpecDao();
