@@ -28,7 +28,7 @@ abstract class VpnController(
     private val lifecycleScope: CoroutineScope
 ) {
     private var service: OpenVPNService? = null
-    var connected = false
+    var connecting = false
     var config: VpnConfig? = null
     var duration: String = ""
     var total : Long = 0L
@@ -46,20 +46,20 @@ abstract class VpnController(
                 var status = VpnState.fromState(state)
                 when (status) {
                     is VpnState.Disconnected -> {
-                        // While connecting, connected stays true, so a disconnect here is a failed
+                        // While an attempt runs, connecting stays true, so a disconnect here is a failed
                         // attempt: the server is marked failed and ConnectFailed replaces
                         // Disconnected.
-                        if (connected) {
+                        if (connecting) {
                             config?.let { config = it.markPing(false) }
                             status = ConnectFailed(config)
-                            connected = false
+                            connecting = false
                         }
                         job.cancel()
                     }
                     is VpnState.Connected -> {
                         // Clearing the flag makes any later Disconnected a plain disconnect rather
                         // than a failed attempt.
-                        connected = false
+                        connecting = false
                         config?.let { config = it.markPing(true) }
                         bindService()
                         // An outcome arrived, so the pending timeout must not fire
@@ -166,7 +166,7 @@ abstract class VpnController(
 
     fun connect(config : VpnConfig?){
         // Set before starting so a Disconnected broadcast during setup counts as a failure.
-        connected = true
+        connecting = true
         if (isServiceRunning()) {
             stopService()
         }
@@ -213,7 +213,7 @@ abstract class VpnController(
     }
 
     fun stop(keepService: Boolean = false, keepConnected: Boolean = true): Boolean {
-        connected = false
+        connecting = false
         val stop = stopService()
         onStatusChanged(VpnState.Disconnected())
         Logger.log("Stop $stop")
@@ -251,9 +251,9 @@ abstract class VpnController(
         // This runs when no outcome arrived in time. If stopping fails while still connecting, the
         // attempt is reported as ConnectFailed.
         if (!stopService()) {
-            if (connected) {
+            if (connecting) {
                 onStatusChanged(ConnectFailed(config))
-                connected = false
+                connecting = false
             }
         }
     }
