@@ -19,12 +19,12 @@ public final class GzipUtil {
         try {
             Intrinsics.checkNotNullParameter(data, "data");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            gZIPOutputStream.write(data);
-            gZIPOutputStream.close();
+            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+            gzipOutputStream.write(data);
+            gzipOutputStream.close();
             // a failure on the second close is ignored
             try {
-                gZIPOutputStream.close();
+                gzipOutputStream.close();
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
@@ -40,12 +40,12 @@ public final class GzipUtil {
         try {
             Intrinsics.checkNotNullParameter(data, "data");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            GZIPInputStream gZIPInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
-            byteArrayOutputStream.write(ByteStreamsKt.readBytes(gZIPInputStream));
-            gZIPInputStream.close();
+            GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
+            byteArrayOutputStream.write(ByteStreamsKt.readBytes(gzipInputStream));
+            gzipInputStream.close();
             // a failure on the second close is ignored
             try {
-                gZIPInputStream.close();
+                gzipInputStream.close();
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }

@@ -40,14 +40,14 @@ public final class HttpClientFactory {
     }
 
     public final OkHttpClient buildClient(boolean withLogging, boolean retryOnFailure, long timeout) {
-        OkHttpClient.Builder createBuilder = createBuilder(retryOnFailure, timeout);
-        createBuilder.addInterceptor(new AppInterceptor()).addNetworkInterceptor(new NetworkInterceptor());
+        OkHttpClient.Builder builder = createBuilder(retryOnFailure, timeout);
+        builder.addInterceptor(new AppInterceptor()).addNetworkInterceptor(new NetworkInterceptor());
         if (withLogging) {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
-            createBuilder.addInterceptor(httpLoggingInterceptor);
+            builder.addInterceptor(httpLoggingInterceptor);
         }
-        return createBuilder.build();
+        return builder.build();
     }
 
     public final OkHttpClient.Builder createBuilder(boolean retryOnFailure, long timeout) {
