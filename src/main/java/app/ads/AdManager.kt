@@ -54,8 +54,8 @@ object AdManager {
      */
     val eventFlow: MutableSharedFlow<AdEvent> = MutableSharedFlow()
 
-    var enabled: Boolean = false
-    val canLoadViaServer: Boolean get() = enabled && Analytics.isRequestViaServer()
+    var vpnConnected: Boolean = false
+    val canLoadViaServer: Boolean get() = vpnConnected && Analytics.isRequestViaServer()
     private val config: AdConfigResult? get() = Analytics.config
 
     /**
@@ -367,7 +367,7 @@ object AdManager {
                 for (adf in countRange) {
                     // Without server requests only slot 1 is loaded; the loop stops at slot 2.
                     if(!canLoadViaServer && adf>1){
-                        Logger.log("‼\uFE0F[${adPlace.name}] tries to load twice connected:${enabled}, requestViaServer:${Analytics.isRequestViaServer()}, adf:$adf" )
+                        Logger.log("‼\uFE0F[${adPlace.name}] tries to load twice connected:${vpnConnected}, requestViaServer:${Analytics.isRequestViaServer()}, adf:$adf" )
                         break
                     }
                     /**
@@ -438,8 +438,8 @@ object AdController {
 
     /** Connected, ads load through the VPN (AdManager.canLoadViaServer); each change refills the cache. */
     fun setVpnConnected(connected: Boolean) {
-        if (AdManager.enabled == connected) return
-        AdManager.enabled = connected
+        if (AdManager.vpnConnected == connected) return
+        AdManager.vpnConnected = connected
         AdManager.loadAll()
     }
 }
