@@ -74,16 +74,16 @@ public abstract class MainNavKt {
             MainNavComposables singletons = MainNavComposables.INSTANCE;
             NavGraphBuilderKt.composable($this$NavHost, "FaqsScreen",
                   CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                  singletons.getLambda1());
+                  singletons.getFaqsScreen());
             NavGraphBuilderKt.composable($this$NavHost, "PolicyScreen",
                   CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                  singletons.getLambda2());
+                  singletons.getPolicyScreen());
             NavGraphBuilderKt.composable($this$NavHost, "AppsScreen",
                   CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                  singletons.getLambda3());
+                  singletons.getAppsScreen());
             NavGraphBuilderKt.composable($this$NavHost, "GuideScreen",
                   CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                  singletons.getLambda4());
+                  singletons.getGuideScreen());
             NavGraphBuilderKt.composable($this$NavHost, "FailureReportScreen",
                   CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
                   (Function4) ComposableLambdaKt.composableLambdaInstance(-2036490364, true, new FailureReportScreenRoute(eventViewModel)));

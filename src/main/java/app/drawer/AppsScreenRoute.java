@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-public final class MainNavLambda3 extends Lambda implements Function4 {
-    public static final MainNavLambda3 INSTANCE = new MainNavLambda3();
+public final class AppsScreenRoute extends Lambda implements Function4 {
+    public static final AppsScreenRoute INSTANCE = new AppsScreenRoute();
 
-    public MainNavLambda3() {
+    public AppsScreenRoute() {
         super(4);
     }
 

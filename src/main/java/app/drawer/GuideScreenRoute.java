@@ -3,20 +3,19 @@ package app.drawer;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
-import faqs.FaqsScreenKt;
+import com.dalvevan.proxy.vpn.ui.screen.home.HomeSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavBackStackEntry;
+public final class GuideScreenRoute extends Lambda implements Function4 {
+    public static final GuideScreenRoute INSTANCE = new GuideScreenRoute();
 
-public final class MainNavLambda1 extends Lambda implements Function4 {
-    public static final MainNavLambda1 INSTANCE = new MainNavLambda1();
-
-    public MainNavLambda1() {
+    public GuideScreenRoute() {
         super(4);
     }
 
@@ -27,17 +26,17 @@ public final class MainNavLambda1 extends Lambda implements Function4 {
     }
 
     /**
-     * Route body for FaqsScreen. The scope and the entry are only passed to checkNotNullParameter and are not used
-     * afterwards.
+     * Route body for the guide screen (HomeSection.GuideContent). The scope and the entry are only
+     * null-checked and are not used afterwards.
      */
     public final void renderScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1498159608, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-1.<anonymous> (MainNav.kt:57)");
+            ComposerKt.traceEventStart(-1901907675, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-4.<anonymous> (MainNav.kt:69)");
         }
-        // The null and the trailing 1 let FaqsScreen use its default for the first parameter.
-        FaqsScreenKt.FaqsScreen(null, composer, 0, 1);
+        // Flag 6 marks the shared MainNavLambda4Action argument as static.
+        HomeSection.GuideContent(MainNavLambda4Action.INSTANCE, composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

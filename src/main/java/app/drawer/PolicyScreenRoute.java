@@ -3,19 +3,20 @@ package app.drawer;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.navigation.NavBackStackEntry;
-
-import com.dalvevan.proxy.vpn.ui.screen.home.HomeSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainNavLambda4 extends Lambda implements Function4 {
-    public static final MainNavLambda4 INSTANCE = new MainNavLambda4();
+import androidx.navigation.NavBackStackEntry;
 
-    public MainNavLambda4() {
+import screens.SecondRouteScreenKt;
+
+public final class PolicyScreenRoute extends Lambda implements Function4 {
+    public static final PolicyScreenRoute INSTANCE = new PolicyScreenRoute();
+
+    public PolicyScreenRoute() {
         super(4);
     }
 
@@ -26,17 +27,17 @@ public final class MainNavLambda4 extends Lambda implements Function4 {
     }
 
     /**
-     * Route body for the guide screen (HomeSection.GuideContent). The scope and the entry are only
-     * null-checked and are not used afterwards.
+     * Route body for SecondRouteScreen. The scope and the entry are only passed to checkNotNullParameter and are
+     * not used afterwards.
      */
     public final void renderScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1901907675, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-4.<anonymous> (MainNav.kt:69)");
+            ComposerKt.traceEventStart(-1632742297, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-2.<anonymous> (MainNav.kt:61)");
         }
-        // Flag 6 marks the shared MainNavLambda4Action argument as static.
-        HomeSection.GuideContent(MainNavLambda4Action.INSTANCE, composer, 6);
+        // Nothing from the entry is forwarded, and changed 0 passes no stability information.
+        SecondRouteScreenKt.SecondRouteScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

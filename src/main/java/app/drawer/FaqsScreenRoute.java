@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import faqs.FaqsScreenKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SecondRouteScreenKt;
+public final class FaqsScreenRoute extends Lambda implements Function4 {
+    public static final FaqsScreenRoute INSTANCE = new FaqsScreenRoute();
 
-public final class MainNavLambda2 extends Lambda implements Function4 {
-    public static final MainNavLambda2 INSTANCE = new MainNavLambda2();
-
-    public MainNavLambda2() {
+    public FaqsScreenRoute() {
         super(4);
     }
 
@@ -27,17 +27,17 @@ public final class MainNavLambda2 extends Lambda implements Function4 {
     }
 
     /**
-     * Route body for SecondRouteScreen. The scope and the entry are only passed to checkNotNullParameter and are
-     * not used afterwards.
+     * Route body for FaqsScreen. The scope and the entry are only passed to checkNotNullParameter and are not used
+     * afterwards.
      */
     public final void renderScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1632742297, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-2.<anonymous> (MainNav.kt:61)");
+            ComposerKt.traceEventStart(-1498159608, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-1.<anonymous> (MainNav.kt:57)");
         }
-        // Nothing from the entry is forwarded, and changed 0 passes no stability information.
-        SecondRouteScreenKt.SecondRouteScreen(composer, 0);
+        // The null and the trailing 1 let FaqsScreen use its default for the first parameter.
+        FaqsScreenKt.FaqsScreen(null, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
