@@ -35,8 +35,8 @@ public final class GuideScreenRoute extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1901907675, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-4.<anonymous> (MainNav.kt:69)");
         }
-        // Flag 6 marks the shared MainNavLambda4Action argument as static.
-        HomeSection.GuideContent(MainNavLambda4Action.INSTANCE, composer, 6);
+        // Flag 6 marks the shared FinishGuideAction argument as static.
+        HomeSection.GuideContent(FinishGuideAction.INSTANCE, composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -128,7 +128,7 @@ internal object AppManager {
         }
     }
 
-    fun markDisconnected() {
+    fun finishGuide() {
         scope.launch {
             VpnStatus.VpnSateStore.setActive(false)
             stateFlow.value = false
