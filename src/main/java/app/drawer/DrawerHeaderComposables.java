@@ -7,11 +7,11 @@ public final class DrawerHeaderComposables {
     public static final DrawerHeaderComposables INSTANCE = new DrawerHeaderComposables();
 
     /**
-     * This is created once at class load. Its key matches DrawerHeaderLambda1's trace key.
+     * This is created once at class load. Its key matches MenuIconLambda's trace key.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1506659525, false, DrawerHeaderLambda1.INSTANCE);
+    public static Function2 menuIcon = ComposableLambdaKt.composableLambdaInstance(1506659525, false, MenuIconLambda.INSTANCE);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getMenuIcon() {
+        return menuIcon;
     }
 }

@@ -225,7 +225,7 @@ public abstract class DrawerHeaderKt {
                 currentComposer.startReplaceableGroup(2058660585);
                 // The shift moves onActionClick's bits into the callee's first slot. For example,
                 // 0x4000 >> 12 & 0xe = 4, which is "changed".
-                IconButtonKt.IconButton(onActionClickValue, companion, false, null, null, DrawerHeaderComposables.INSTANCE.getLambda1(), currentComposer, dirty >> 12 & 0xe | 0x30030, 28);
+                IconButtonKt.IconButton(onActionClickValue, companion, false, null, null, DrawerHeaderComposables.INSTANCE.getMenuIcon(), currentComposer, dirty >> 12 & 0xe | 0x30030, 28);
                 currentComposer.endReplaceableGroup();
                 currentComposer.endNode();
                 currentComposer.endReplaceableGroup();

@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class DrawerHeaderLambda1 extends Lambda implements Function2 {
-    public static final DrawerHeaderLambda1 INSTANCE = new DrawerHeaderLambda1();
+public final class MenuIconLambda extends Lambda implements Function2 {
+    public static final MenuIconLambda INSTANCE = new MenuIconLambda();
 
-    public DrawerHeaderLambda1() {
+    public MenuIconLambda() {
         super(2);
     }
 
