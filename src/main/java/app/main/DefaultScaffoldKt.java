@@ -368,7 +368,7 @@ public abstract class DefaultScaffoldKt {
                                     composer,
                                     762733608,
                                     true,
-                                    new TopBarLambda(topBarHandler, mergeFlags)
+                                    new BackButtonLambda(topBarHandler, mergeFlags)
                             ),
                             topBarTitle,
                             topBarActions,

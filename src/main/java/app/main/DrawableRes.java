@@ -71,7 +71,7 @@ public abstract class DrawableRes {
     public static int drawable2131230941 = 2131230941;
     public static int drawable2131230942 = 2131230942;
     /**
-     * Read by DefaultScaffoldLambda.drawContent through painterResource. Removing or renaming this field
+     * Read by BackIconLambda.drawContent through painterResource. Removing or renaming this field
      * breaks that call.
      */
     public static int drawable2131230947 = 2131230947;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Top bar block built by TopBarContentLambda, with the key 762733608 shared with its traceEventStart call.
+ * The top bar's back button, built by TopBarContentLambda, with the key 762733608 shared with its traceEventStart call.
  */
-public final class TopBarLambda extends Lambda implements Function2 {
+public final class BackButtonLambda extends Lambda implements Function2 {
     public final Function0 onTap;
     public final int changed;
 
-    public TopBarLambda(Function0 onTap, int changed) {
+    public BackButtonLambda(Function0 onTap, int changed) {
         super(2);
         this.onTap = onTap;
         this.changed = changed;
@@ -23,11 +23,11 @@ public final class TopBarLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        drawTopBar((Composer) o, ((Number) o1).intValue());
+        drawBackButton((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawTopBar(Composer composer, int flags) {
+    public final void drawBackButton(Composer composer, int flags) {
         if ((flags & 0xb) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -52,14 +52,14 @@ public final class TopBarLambda extends Lambda implements Function2 {
         Function0 clickHandler = (Function0) rememberedValue;
         composer.endReplaceableGroup();
 
-        // The last block is the shared ComposableSingletons instance, not a new object per pass.
+        // The last block is the shared DefaultScaffoldComposables instance, not a new object per pass.
         IconButtonKt.IconButton(
                 clickHandler,
                 null,
                 false,
                 null,
                 null,
-                ComposableSingletons.INSTANCE.getLambda1(),
+                DefaultScaffoldComposables.INSTANCE.getBackIcon(),
                 composer,
                 196608,
                 30

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultScaffoldLambda extends Lambda implements Function2 {
-    public static final DefaultScaffoldLambda INSTANCE = new DefaultScaffoldLambda();
+public final class BackIconLambda extends Lambda implements Function2 {
+    public static final BackIconLambda INSTANCE = new BackIconLambda();
 
-    public DefaultScaffoldLambda() {
+    public BackIconLambda() {
         super(2);
     }
 
