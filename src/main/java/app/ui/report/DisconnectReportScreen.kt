@@ -107,7 +107,7 @@ fun DataCard(
 fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
     val navController = LocalNavController.current
     // When the argument is absent, 0 is used, and formatFileSize shows it in the bytes unit.
-    val time = navController.currentBackStackEntry?.arguments?.getLong("time") ?: 0L
+    val usedBytes = navController.currentBackStackEntry?.arguments?.getLong("time") ?: 0L
     val duration = navController.currentBackStackEntry?.arguments?.getString("duration") ?: "00h 00m 00s"
 
     var vpnConfiguration by remember {
@@ -236,7 +236,7 @@ fun DisconnectReportScreen(eventViewModel: HomeViewModel) {
                                 DataCard(
                                     label = "Data",
                                     icon = painterResource(R.drawable.ic_data),
-                                    value = formatFileSize(time),
+                                    value = formatFileSize(usedBytes),
                                     modifier = Modifier.weight(1f)
                                 )
                             }

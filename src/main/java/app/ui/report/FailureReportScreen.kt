@@ -151,7 +151,7 @@ fun FailureReportScreen(eventViewModel: HomeViewModel) {
 private fun FailureReportContent(context: Activity) {
     // Starts hidden and only onDismiss sets it: after the ad closes, fails to show, or when
     // there is none.
-    val isAdsVisible = remember { mutableStateOf(false) }
+    val adFinished = remember { mutableStateOf(false) }
 
     // The Unit key starts the ad request once while this content stays composed; recomposition
     // does not repeat it, but leaving and re-entering composition does.
@@ -162,12 +162,12 @@ private fun FailureReportContent(context: Activity) {
                 if (it == 1) Analytics.log(Analytics.Event.adRewarded(), Analytics.Param.defaultValue())
                 else Analytics.log(Analytics.Event.adError(), it)
             },
-            onDismiss = { isAdsVisible.value = true }
+            onDismiss = { adFinished.value = true }
         )
     }
 
     // Контент появляется после загрузки рекламы
-    if (isAdsVisible.value) {
+    if (adFinished.value) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

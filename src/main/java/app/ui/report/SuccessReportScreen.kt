@@ -241,7 +241,7 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
         }) {
 
         AdContainer(adType = AdType.INTER) {
-            var adState by remember { mutableStateOf(false) }
+            var adFinished by remember { mutableStateOf(false) }
 
             // A native load starts only when no ad is remembered yet, this screen wants one and
             // analytics allows native ads.
@@ -261,12 +261,12 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
                     null,
                     onResult = { Analytics.setParam(Analytics.Key.INTER_VALUE, it) },
                     onClick = { Analytics.setParam(Analytics.Key.INTER_ACTION, Analytics.Event.INTER_CLICK) },
-                    onDismiss = { adState = true }
+                    onDismiss = { adFinished = true }
                 )
             }
 
             // the report is shown once the interstitial has finished
-            if (adState)
+            if (adFinished)
                 Column(
                     modifier = Modifier
                         .background(Color.Black)
