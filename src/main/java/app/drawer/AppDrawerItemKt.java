@@ -97,7 +97,6 @@ public abstract class AppDrawerItemKt {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(JavaCompose.padding(modifierCompanion, DpKt.getDp(8)), 1.0f);
-                    final AppDrawerItemInfo appDrawerItemInfo = item;
                     // Each startReplaceableGroup needs a matching endReplaceableGroup, closed in
                     // reverse order. startReusableNode is closed by endNode. Removing or reordering any of them breaks the group nesting.
                     rowComposer.startReplaceableGroup(693286680);
@@ -133,17 +132,17 @@ public abstract class AppDrawerItemKt {
                     skippableContent.invoke(JavaCompose.box(JavaCompose.constructor(rowComposer)), rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    Painter icon = PainterResources_androidKt.painterResource(appDrawerItemInfo.getDrawableId(), rowComposer, 0);
-                    Number descriptionId = appDrawerItemInfo.getDescriptionId();
+                    Painter icon = PainterResources_androidKt.painterResource(item.getDrawableId(), rowComposer, 0);
+                    Number descriptionId = item.getDescriptionId();
                     // This group wraps only the conditional string lookup and is closed straight
                     // after it.
                     rowComposer.startReplaceableGroup(-2020444714);
                     // A null descriptionId gives the icon a null description.
                     String description = descriptionId == null ? null : StringResources_androidKt.stringResource(descriptionId.intValue(), rowComposer, 0);
                     rowComposer.endReplaceableGroup();
-                    JavaCompose.Icon(icon, description, JavaCompose.size(modifierCompanion, DpKt.getDp(24)), appDrawerItemInfo.getTint(), rowComposer, 392, 0);
+                    JavaCompose.Icon(icon, description, JavaCompose.size(modifierCompanion, DpKt.getDp(24)), item.getTint(), rowComposer, 392, 0);
                     SpacerKt.Spacer(JavaCompose.width(modifierCompanion, DpKt.getDp(16)), rowComposer, 6);
-                    JavaCompose.Text(StringResources_androidKt.stringResource(appDrawerItemInfo.getTitle(), rowComposer, 0), null, 0L, 0L, null, null, null, 0L, null, JavaCompose.getCenter(), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(rowComposer, MaterialTheme.$stable).getBodyMedium(), rowComposer, 0, 0, 65022);
+                    JavaCompose.Text(StringResources_androidKt.stringResource(item.getTitle(), rowComposer, 0), null, 0L, 0L, null, null, null, 0L, null, JavaCompose.getCenter(), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(rowComposer, MaterialTheme.$stable).getBodyMedium(), rowComposer, 0, 0, 65022);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endNode();
                     rowComposer.endReplaceableGroup();

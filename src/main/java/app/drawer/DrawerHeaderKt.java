@@ -167,8 +167,7 @@ public abstract class DrawerHeaderKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter logo = PainterResources_androidKt.painterResource(DrawableRes.logo, currentComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            float logoSize = size;
-            ImageKt.Image(logo, null, JavaCompose.size(companion, DpKt.getDp(logoSize), DpKt.getDp(logoSize)), null, null, 0.0f, null, currentComposer, 440, 120);
+            ImageKt.Image(logo, null, JavaCompose.size(companion, DpKt.getDp(size), DpKt.getDp(size)), null, null, 0.0f, null, currentComposer, 440, 120);
             SpacerKt.Spacer(JavaCompose.height(companion, DpKt.getDp(14)), currentComposer, 6);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The style is pushed and then popped in finally, so the builder's style stack stays
@@ -179,11 +178,10 @@ public abstract class DrawerHeaderKt {
             } finally {
                 builder.pop(styleIndex);
             }
-            FontWeight.Companion fontWeights;
-            JavaCompose.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, JavaCompose.TextStyle(ColorKt.Color(0xFF000000L), nameFontSize, (fontWeights = FontWeight.Companion).getBold()), currentComposer, 0, 12582912, 131070);
+            JavaCompose.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, JavaCompose.TextStyle(ColorKt.Color(0xFF000000L), nameFontSize, FontWeight.Companion.getBold()), currentComposer, 0, 12582912, 131070);
             SpacerKt.Spacer(JavaCompose.height(companion, DpKt.getDp(4)), currentComposer, 6);
             long versionColor = ColorKt.Color(2154177228L);
-            FontWeight versionWeight = fontWeights.getNormal();
+            FontWeight versionWeight = FontWeight.Companion.getNormal();
             JavaCompose.Text("Version 10.0", null, versionColor, versionFontSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 200064, 0, 131026);
             // These end calls close the column's groups in the reverse order they were opened, and
             // they must match the starts one for one.

@@ -50,10 +50,9 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
          ComposerKt.traceEventStart(1009991777, $changed, -1, "com.dalvevan.proxy.vpn.ui.components.appdrawer.mainGraph.<anonymous>.<anonymous> (MainNav.kt:38)");
       }
 
-      Logger logger = Logger.INSTANCE;
       Bundle arguments = it.getArguments();
       // With no argument bundle, this logs "show null" rather than "show false".
-      logger.log("show " + (arguments != null ? arguments.getBoolean("auto") : null));
+      Logger.INSTANCE.log("show " + (arguments != null ? arguments.getBoolean("auto") : null));
       Bundle homeArguments = it.getArguments();
       // A missing bundle makes auto false. The flags keep bits 1–3 of the captured value and add
       // 0x1040, so changed = 6 gives 0x1046.

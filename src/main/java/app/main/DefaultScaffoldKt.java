@@ -103,8 +103,6 @@ public abstract class DefaultScaffoldKt {
             resolvedTitle = (title == null) ? null : StringResources_androidKt.stringResource(title, restartComposer, 0);
             restartComposer.endReplaceableGroup();
 
-            int localFlags = dirty;
-
             // Fields are moved into the callee's layout. drawerState goes from 0xe to 0x70 (<<3),
             // onTap from 0x380 to 0x1c00 (<<3), and content from 0x1c00 to 0x70000 (<<6). Title is
             // not forwarded, since the callee receives the resolved String rather than the
@@ -117,7 +115,7 @@ public abstract class DefaultScaffoldKt {
                     null,
                     content,
                     restartComposer,
-                    (localFlags << 3) & 0x70 | (localFlags << 6) & 0x70000 | (localFlags << 3) & 0x1c00,
+                    (dirty << 3) & 0x70 | (dirty << 6) & 0x70000 | (dirty << 3) & 0x1c00,
                     17
             );
 
@@ -187,7 +185,6 @@ public abstract class DefaultScaffoldKt {
 
         Composer restartComposer;
         int dirty;
-        Modifier modifierCopy;
 
         resolvedModifier = modifier;
         resolvedDrawerState = drawerState;
@@ -276,14 +273,10 @@ public abstract class DefaultScaffoldKt {
                 }
             }
 
-            // Copies for capture by the local classes below. resolvedModifier, resolvedDrawerState
-            // and resolvedActions are reassigned, so Java will not let those classes capture them
-            // directly.
-            modifierCopy = resolvedModifier;
+            // Copies for capture by the local classes below. resolvedDrawerState and resolvedActions
+            // are reassigned, so Java will not let those classes capture them directly.
             DrawerState drawerStateCopy = resolvedDrawerState;
-            List actionsCopyTemp = resolvedActions;
-            Function0 onTapCopyTemp = onTap;
-            Function2 contentCopy = content;
+            List actionsCopy = resolvedActions;
 
             restartComposer.endDefaults();
 
@@ -291,11 +284,11 @@ public abstract class DefaultScaffoldKt {
                 ComposerKt.traceEventStart(-665892316, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:27)");
             }
 
-            // A new wrapper is built only when changed reports onTapCopyTemp changed or rememberedValue() returns the
+            // A new wrapper is built only when changed reports onTap changed or rememberedValue() returns the
             // Composer.Companion.getEmpty() value. Otherwise the object from rememberedValue() is reused, so BackHandler gets the
             // same instance across passes.
             restartComposer.startReplaceableGroup(1157296644);
-            boolean inputsChanged = restartComposer.changed(onTapCopyTemp);
+            boolean inputsChanged = restartComposer.changed(onTap);
             Object rememberedValue = restartComposer.rememberedValue();
 
             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -305,7 +298,7 @@ public abstract class DefaultScaffoldKt {
                     }
 
                     public final void invokeOnTap() {
-                        onTapCopyTemp.invoke();
+                        onTap.invoke();
                     }
 
                     @Override
@@ -353,27 +346,21 @@ public abstract class DefaultScaffoldKt {
                         ComposerKt.traceEventStart(-2041929496, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:40)");
                     }
 
-                    DrawerState drawer = drawerStateCopy;
-                    Function0 topBarHandler = onTap;
-                    String topBarTitle = title;
-                    List topBarActions = actionsCopyTemp;
-                    int mergeFlags = dirtyWrapped;
-
-                    // (mergeFlags >> 3) & 0xe moves the drawerState field from 0x70 into field 0,
-                    // because drawer is the first argument. mergeFlags & 0x380 keeps the title
-                    // field in place, since topBarTitle is the third argument.
+                    // (dirtyWrapped >> 3) & 0xe moves the drawerState field from 0x70 into field 0,
+                    // because the drawer state is the first argument. dirtyWrapped & 0x380 keeps the
+                    // title field in place, since the title is the third argument.
                     AppBarKt.AppBar(
-                            drawer,
+                            drawerStateCopy,
                             (Function2) ComposableLambdaKt.composableLambda(
                                     composer,
                                     762733608,
                                     true,
-                                    new BackButtonLambda(topBarHandler, mergeFlags)
+                                    new BackButtonLambda(onTap, dirtyWrapped)
                             ),
-                            topBarTitle,
-                            topBarActions,
+                            title,
+                            actionsCopy,
                             composer,
-                            (mergeFlags >> 3) & 0xe | 4144 | mergeFlags & 0x380,
+                            (dirtyWrapped >> 3) & 0xe | 4144 | dirtyWrapped & 0x380,
                             0
                     );
 
@@ -422,17 +409,13 @@ public abstract class DefaultScaffoldKt {
                         ComposerKt.traceEventStart(1662164275, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:51)");
                     }
 
-                    PaddingValues contentPadding = padding;
                     Modifier modifier = JavaCompose.padding(
-                            PaddingKt.padding(Modifier.Companion, contentPadding),
+                            PaddingKt.padding(Modifier.Companion, padding),
                             DpKt.getDp(20),
                             0.0F
                     );
 
                     long contentColor = ColorKt.Color(0xFFFFFFFFL);
-
-                    Function2 contentBlock = contentCopy;
-                    int contentFlagsValue = dirtyWrapped;
 
                     // ContentLambda receives the whole dirty value and extracts the content field
                     // itself.
@@ -448,7 +431,7 @@ public abstract class DefaultScaffoldKt {
                                     composer,
                                     -650226888,
                                     true,
-                                    new ContentLambda(contentBlock, contentFlagsValue)
+                                    new ContentLambda(content, dirtyWrapped)
                             ),
                             composer,
                             12586368,
@@ -465,7 +448,7 @@ public abstract class DefaultScaffoldKt {
             // The keys -2041929496 and 1662164275 match the traceEventStart keys inside TopBarContentLambda
             // and ScaffoldContentLambda, so change them together.
             JavaCompose.Scaffold(
-                    modifierCopy,
+                    resolvedModifier,
                     (Function2) ComposableLambdaKt.composableLambda(
                             restartComposer,
                             -2041929496,

@@ -203,7 +203,6 @@ fun SuccessReportScreen(eventViewModel: HomeViewModel) {
     var configuration by remember { mutableStateOf(AppManager.configuration) }
     var showNative by remember { mutableStateOf(true) }
 
-    val context2 = LocalContext.current
     stringResource(StringRes.report_title)
     stringResource(StringRes.report_message)
 
