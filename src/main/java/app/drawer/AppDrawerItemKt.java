@@ -125,9 +125,9 @@ public abstract class AppDrawerItemKt {
                     JavaCompose.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when it differs from the stored value.
-                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                        nodeComposer.updateRememberedValue(compositeKeyHash);
+                        nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     skippableContent.invoke(JavaCompose.box(JavaCompose.constructor(rowComposer)), rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);

@@ -30,6 +30,6 @@ public final class AutoArgument extends Lambda implements Function1 {
    public final void configure(NavArgumentBuilder $this$navArgument) {
       Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(NavType.BoolType);
-      $this$navArgument.setDefaultValue((Object)Boolean.FALSE);
+      $this$navArgument.setDefaultValue(Boolean.FALSE);
    }
 }

@@ -30,7 +30,7 @@ public final class IpArgument extends Lambda implements Function1 {
    public final void configure(NavArgumentBuilder $this$navArgument) {
       Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setDefaultValue((Object)null);
+      $this$navArgument.setDefaultValue(null);
       $this$navArgument.setNullable(true);
    }
 }

@@ -30,6 +30,6 @@ public final class TimeArgument extends Lambda implements Function1 {
    public final void configure(NavArgumentBuilder $this$navArgument) {
       Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(NavType.LongType);
-      $this$navArgument.setDefaultValue((Object)Long.valueOf(0L));
+      $this$navArgument.setDefaultValue(0L);
    }
 }

@@ -108,7 +108,7 @@ internal object AppManager {
         Analytics.initialize(context)
         AdController.initialize(context)
 
-        LocalBroadcastManager.getInstance(context).registerReceiver((connectionReceiver), IntentFilter("connectionState"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(connectionReceiver, IntentFilter("connectionState"))
 
         scope.launch {
             // collectLatest drops an unfinished emit when a newer value arrives.
