@@ -32,7 +32,7 @@ import java.util.Locale
  */
 internal object AppManager {
 
-    val stateFlow = MutableStateFlow(false)
+    val showGuide = MutableStateFlow(false)
     var running = false
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     var paused = false
@@ -115,7 +115,7 @@ internal object AppManager {
             VpnStatus.VpnSateStore.flow.collectLatest { show ->
                 Logger.log("show bb $show")
                 withContext(Dispatchers.IO) {
-                    stateFlow.emit(show)
+                    showGuide.emit(show)
                 }
             }
         }
@@ -131,7 +131,7 @@ internal object AppManager {
     fun finishGuide() {
         scope.launch {
             VpnStatus.VpnSateStore.setActive(false)
-            stateFlow.value = false
+            showGuide.value = false
         }
     }
 

@@ -51,18 +51,18 @@ fun MainCompose(
 
 
 
-        val autoLaunchState = AppManager.stateFlow.collectAsState()
+        val showGuide = AppManager.showGuide.collectAsState()
 
         // Runs on every recomposition, not only when the flag changes.
-        Logger.log("show aa ${autoLaunchState.value}")
+        Logger.log("show aa ${showGuide.value}")
 
         // Start destination follows the collected flag
         val startDestination = remember {
-            // Reading autoLaunchState inside derivedStateOf lets this remembered holder follow
+            // Reading showGuide inside derivedStateOf lets this remembered holder follow
             // each new flag value without re-creating it; true selects "GuideScreen", false the
             // home route with its auto argument.
             derivedStateOf {
-                if (autoLaunchState.value) {
+                if (showGuide.value) {
                     "GuideScreen"
                 } else {
                     "HomeScreen?auto={auto}"
