@@ -22,8 +22,8 @@ public final class BackButtonLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawBackButton((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        drawBackButton((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawContent((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        drawContent((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

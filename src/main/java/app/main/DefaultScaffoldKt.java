@@ -138,8 +138,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    restartScaffold((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    restartScaffold((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -329,8 +329,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    drawTopBarContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    drawTopBarContent((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -376,11 +376,11 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     drawScaffoldContent(
-                            (PaddingValues) o,
-                            (Composer) o1,
-                            ((Number) o2).intValue()
+                            (PaddingValues) paddingArg,
+                            (Composer) composerArg,
+                            ((Number) changedArg).intValue()
                     );
                     return Unit.INSTANCE;
                 }
@@ -492,8 +492,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    restartContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    restartContent((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
