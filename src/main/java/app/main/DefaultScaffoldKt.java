@@ -27,7 +27,7 @@ public abstract class DefaultScaffoldKt {
 
     /**
      * Each parameter owns a 3-bit field in flags: drawerState 0xe, title 0x70, onTap 0x380,
-     * content 0x1c00. Bit i of rawChanged marks parameter i as omitted, for bits 1, 2, 4 and 8.
+     * content 0x1c00. Bit i of defaults marks parameter i as omitted, for bits 1, 2, 4 and 8.
      */
     public static final void DefaultScaffold(
             DrawerState drawerState,
@@ -36,7 +36,7 @@ public abstract class DefaultScaffoldKt {
             Function2 content,
             Composer composer,
             int flags,
-            int rawChanged
+            int defaults
     ) {
         DrawerState localDrawerState;
         int dirty;
@@ -52,28 +52,28 @@ public abstract class DefaultScaffoldKt {
         localDrawerState = drawerState;
 
         // Record which parameters changed since the last composition
-        if ((rawChanged & 1) != 0) {
+        if ((defaults & 1) != 0) {
             dirty = dirty | 6;
         } else if ((flags & 0xe) == 0) {
-            // A field the caller already set is kept. An empty field is filled with 4 when T
+            // A field the caller already set is kept. An empty field is filled with 4 when changed()
             // returns true, or 2 when it returns false. Each field below repeats this, shifted by
             // 3.
             dirty = dirty | (restartComposer.changed(localDrawerState) ? 4 : 2);
         }
 
-        if ((rawChanged & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
             dirty = dirty | (restartComposer.changed(title) ? 32 : 16);
         }
 
-        if ((rawChanged & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
             dirty = dirty | (restartComposer.changedInstance(onTap) ? 256 : 128);
         }
 
-        if ((rawChanged & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
             dirty = dirty | (restartComposer.changedInstance(content) ? 2048 : 1024);
@@ -85,7 +85,7 @@ public abstract class DefaultScaffoldKt {
         if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if ((rawChanged & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 // An omitted drawerState defaults to null. The skip branch leaves it as passed,
                 // and that value is what the restart lambda captures.
                 localDrawerState = null;
@@ -106,7 +106,7 @@ public abstract class DefaultScaffoldKt {
             // Fields are moved into the callee's layout. drawerState goes from 0xe to 0x70 (<<3),
             // onTap from 0x380 to 0x1c00 (<<3), and content from 0x1c00 to 0x70000 (<<6). Title is
             // not forwarded, since the callee receives the resolved String rather than the
-            // Integer. rawChanged 17 = 1 + 16 marks modifier and actions as omitted.
+            // Integer. defaults 17 = 1 + 16 marks modifier and actions as omitted.
             DefaultScaffoldContent(
                     null,
                     localDrawerState,
@@ -125,7 +125,7 @@ public abstract class DefaultScaffoldKt {
         }
 
         // When endRestartGroup() returns non-null, the registered lambda calls DefaultScaffold again. It passes
-        // the same arguments, the same rawChanged, and flags | 1 through updateChangedFlags.
+        // the same arguments, the same defaults, and flags | 1 through updateChangedFlags.
         updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // This copy is needed because localDrawerState is reassigned, and a Java local class
@@ -151,7 +151,7 @@ public abstract class DefaultScaffoldKt {
                             content,
                             innerComposer,
                             RecomposeScopeImplKt.updateChangedFlags(flags | 1),
-                            rawChanged
+                            defaults
                     );
                 }
             }
@@ -162,7 +162,7 @@ public abstract class DefaultScaffoldKt {
 
     /**
      * Fields of flags: modifier 0xe, drawerState 0x70, title 0x380, onTap 0x1c00, actions 0xe000,
-     * content 0x70000. rawChanged bits 1, 2, 4, 8, 16 and 32 mark the same six parameters as
+     * content 0x70000. defaults bits 1, 2, 4, 8, 16 and 32 mark the same six parameters as
      * omitted.
      */
     public static final void DefaultScaffoldContent(
@@ -174,7 +174,7 @@ public abstract class DefaultScaffoldKt {
             Function2 content,
             Composer composer,
             int flags,
-            int rawChanged
+            int defaults
     ) {
         Modifier resolvedModifier;
         DrawerState resolvedDrawerState;
@@ -192,9 +192,9 @@ public abstract class DefaultScaffoldKt {
 
         restartComposer = composer.startRestartGroup(-665892316);
 
-        // A caller-set modifier field is kept. An omitted modifier gets 2 without calling T.
+        // A caller-set modifier field is kept. An omitted modifier gets 2 without calling changed().
         if ((flags & 0xe) == 0) {
-            if ((rawChanged & 1) == 0) {
+            if ((defaults & 1) == 0) {
                 dirty = flags | (restartComposer.changed(modifier) ? 4 : 2);
             } else {
                 dirty = flags | 2;
@@ -203,19 +203,19 @@ public abstract class DefaultScaffoldKt {
             dirty = flags;
         }
 
-        if ((rawChanged & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
             dirty = dirty | (restartComposer.changed(drawerState) ? 32 : 16);
         }
 
-        if ((rawChanged & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
             dirty = dirty | (restartComposer.changed(title) ? 256 : 128);
         }
 
-        if ((rawChanged & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
             dirty = dirty | (restartComposer.changedInstance(onTap) ? 2048 : 1024);
@@ -223,11 +223,11 @@ public abstract class DefaultScaffoldKt {
 
         // Actions is never compared. Its field is set only when it is omitted, to 0x2000 (2 <<
         // 12).
-        if ((rawChanged & 16) != 0) {
+        if ((defaults & 16) != 0) {
             dirty = dirty | 0x2000;
         }
 
-        if ((rawChanged & 32) != 0) {
+        if ((defaults & 32) != 0) {
             dirty = dirty | 196608;
         } else if ((flags & 0x70000) == 0) {
             dirty = dirty | (restartComposer.changedInstance(content) ? 131072 : 65536);
@@ -235,7 +235,7 @@ public abstract class DefaultScaffoldKt {
 
         // 74898 = 0x12492, which is 2 in each of the six fields. Actions only gets a field when
         // omitted, so a caller-supplied actions list always takes the else branch.
-        if ((rawChanged & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+        if ((defaults & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             resolvedActions = actions;
         } else {
@@ -247,12 +247,12 @@ public abstract class DefaultScaffoldKt {
             if ((flags & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
 
-                if ((rawChanged & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
             } else {
                 // Apply default values for omitted parameters
-                if ((rawChanged & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     // The default modifier uses the same ColorKt.Color(0xFFFFFFFFL) value later passed as
                     // containerColor. Its field is then cleared because the value no longer comes
                     // from the caller.
@@ -264,11 +264,11 @@ public abstract class DefaultScaffoldKt {
                     dirty &= -15;
                 }
 
-                if ((rawChanged & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     resolvedDrawerState = null;
                 }
 
-                if ((rawChanged & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     resolvedActions = null;
                 }
             }
@@ -507,7 +507,7 @@ public abstract class DefaultScaffoldKt {
                             content,
                             innerComposer,
                             RecomposeScopeImplKt.updateChangedFlags(flags | 1),
-                            rawChanged
+                            defaults
                     );
                 }
             }
