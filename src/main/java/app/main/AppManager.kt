@@ -32,7 +32,7 @@ import java.util.Locale
  */
 internal object AppManager {
 
-    val stateFlow = MutableStateFlow(false)
+    val showGuide = MutableStateFlow(false)
     var running = false
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     var paused = false
@@ -108,14 +108,14 @@ internal object AppManager {
         Analytics.initialize(context)
         AdController.initialize(context)
 
-        LocalBroadcastManager.getInstance(context).registerReceiver((connectionReceiver), IntentFilter("connectionState"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(connectionReceiver, IntentFilter("connectionState"))
 
         scope.launch {
             // collectLatest drops an unfinished emit when a newer value arrives.
             VpnStatus.VpnStateStore.flow.collectLatest { show ->
                 Logger.log("show bb $show")
                 withContext(Dispatchers.IO) {
-                    stateFlow.emit(show)
+                    showGuide.emit(show)
                 }
             }
         }
@@ -128,10 +128,10 @@ internal object AppManager {
         }
     }
 
-    fun markDisconnected() {
+    fun finishGuide() {
         scope.launch {
             VpnStatus.VpnStateStore.setActive(false)
-            stateFlow.value = false
+            showGuide.value = false
         }
     }
 

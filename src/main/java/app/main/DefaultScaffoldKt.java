@@ -27,7 +27,7 @@ public abstract class DefaultScaffoldKt {
 
     /**
      * Each parameter owns a 3-bit field in flags: drawerState 0xe, title 0x70, onTap 0x380,
-     * content 0x1c00. Bit i of rawChanged marks parameter i as omitted, for bits 1, 2, 4 and 8.
+     * content 0x1c00. Bit i of defaults marks parameter i as omitted, for bits 1, 2, 4 and 8.
      */
     public static final void DefaultScaffold(
             DrawerState drawerState,
@@ -36,7 +36,7 @@ public abstract class DefaultScaffoldKt {
             Function2 content,
             Composer composer,
             int flags,
-            int rawChanged
+            int defaults
     ) {
         DrawerState localDrawerState;
         int dirty;
@@ -52,28 +52,28 @@ public abstract class DefaultScaffoldKt {
         localDrawerState = drawerState;
 
         // Record which parameters changed since the last composition
-        if ((rawChanged & 1) != 0) {
+        if ((defaults & 1) != 0) {
             dirty = dirty | 6;
         } else if ((flags & 0xe) == 0) {
-            // A field the caller already set is kept. An empty field is filled with 4 when T
+            // A field the caller already set is kept. An empty field is filled with 4 when changed()
             // returns true, or 2 when it returns false. Each field below repeats this, shifted by
             // 3.
             dirty = dirty | (restartComposer.changed(localDrawerState) ? 4 : 2);
         }
 
-        if ((rawChanged & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
             dirty = dirty | (restartComposer.changed(title) ? 32 : 16);
         }
 
-        if ((rawChanged & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
             dirty = dirty | (restartComposer.changedInstance(onTap) ? 256 : 128);
         }
 
-        if ((rawChanged & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
             dirty = dirty | (restartComposer.changedInstance(content) ? 2048 : 1024);
@@ -85,7 +85,7 @@ public abstract class DefaultScaffoldKt {
         if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if ((rawChanged & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 // An omitted drawerState defaults to null. The skip branch leaves it as passed,
                 // and that value is what the restart lambda captures.
                 localDrawerState = null;
@@ -103,12 +103,10 @@ public abstract class DefaultScaffoldKt {
             resolvedTitle = (title == null) ? null : StringResources_androidKt.stringResource(title, restartComposer, 0);
             restartComposer.endReplaceableGroup();
 
-            int localFlags = dirty;
-
             // Fields are moved into the callee's layout. drawerState goes from 0xe to 0x70 (<<3),
             // onTap from 0x380 to 0x1c00 (<<3), and content from 0x1c00 to 0x70000 (<<6). Title is
             // not forwarded, since the callee receives the resolved String rather than the
-            // Integer. rawChanged 17 = 1 + 16 marks modifier and actions as omitted.
+            // Integer. defaults 17 = 1 + 16 marks modifier and actions as omitted.
             DefaultScaffoldContent(
                     null,
                     localDrawerState,
@@ -117,7 +115,7 @@ public abstract class DefaultScaffoldKt {
                     null,
                     content,
                     restartComposer,
-                    (localFlags << 3) & 0x70 | (localFlags << 6) & 0x70000 | (localFlags << 3) & 0x1c00,
+                    (dirty << 3) & 0x70 | (dirty << 6) & 0x70000 | (dirty << 3) & 0x1c00,
                     17
             );
 
@@ -127,7 +125,7 @@ public abstract class DefaultScaffoldKt {
         }
 
         // When endRestartGroup() returns non-null, the registered lambda calls DefaultScaffold again. It passes
-        // the same arguments, the same rawChanged, and flags | 1 through updateChangedFlags.
+        // the same arguments, the same defaults, and flags | 1 through updateChangedFlags.
         updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // This copy is needed because localDrawerState is reassigned, and a Java local class
@@ -140,8 +138,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    restartScaffold((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    restartScaffold((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -153,7 +151,7 @@ public abstract class DefaultScaffoldKt {
                             content,
                             innerComposer,
                             RecomposeScopeImplKt.updateChangedFlags(flags | 1),
-                            rawChanged
+                            defaults
                     );
                 }
             }
@@ -164,7 +162,7 @@ public abstract class DefaultScaffoldKt {
 
     /**
      * Fields of flags: modifier 0xe, drawerState 0x70, title 0x380, onTap 0x1c00, actions 0xe000,
-     * content 0x70000. rawChanged bits 1, 2, 4, 8, 16 and 32 mark the same six parameters as
+     * content 0x70000. defaults bits 1, 2, 4, 8, 16 and 32 mark the same six parameters as
      * omitted.
      */
     public static final void DefaultScaffoldContent(
@@ -176,7 +174,7 @@ public abstract class DefaultScaffoldKt {
             Function2 content,
             Composer composer,
             int flags,
-            int rawChanged
+            int defaults
     ) {
         Modifier resolvedModifier;
         DrawerState resolvedDrawerState;
@@ -187,7 +185,6 @@ public abstract class DefaultScaffoldKt {
 
         Composer restartComposer;
         int dirty;
-        Modifier modifierCopy;
 
         resolvedModifier = modifier;
         resolvedDrawerState = drawerState;
@@ -195,9 +192,9 @@ public abstract class DefaultScaffoldKt {
 
         restartComposer = composer.startRestartGroup(-665892316);
 
-        // A caller-set modifier field is kept. An omitted modifier gets 2 without calling T.
+        // A caller-set modifier field is kept. An omitted modifier gets 2 without calling changed().
         if ((flags & 0xe) == 0) {
-            if ((rawChanged & 1) == 0) {
+            if ((defaults & 1) == 0) {
                 dirty = flags | (restartComposer.changed(modifier) ? 4 : 2);
             } else {
                 dirty = flags | 2;
@@ -206,19 +203,19 @@ public abstract class DefaultScaffoldKt {
             dirty = flags;
         }
 
-        if ((rawChanged & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty = dirty | 0x30;
         } else if ((flags & 0x70) == 0) {
             dirty = dirty | (restartComposer.changed(drawerState) ? 32 : 16);
         }
 
-        if ((rawChanged & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty = dirty | 0x180;
         } else if ((flags & 0x380) == 0) {
             dirty = dirty | (restartComposer.changed(title) ? 256 : 128);
         }
 
-        if ((rawChanged & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty = dirty | 0xc00;
         } else if ((flags & 0x1c00) == 0) {
             dirty = dirty | (restartComposer.changedInstance(onTap) ? 2048 : 1024);
@@ -226,11 +223,11 @@ public abstract class DefaultScaffoldKt {
 
         // Actions is never compared. Its field is set only when it is omitted, to 0x2000 (2 <<
         // 12).
-        if ((rawChanged & 16) != 0) {
+        if ((defaults & 16) != 0) {
             dirty = dirty | 0x2000;
         }
 
-        if ((rawChanged & 32) != 0) {
+        if ((defaults & 32) != 0) {
             dirty = dirty | 196608;
         } else if ((flags & 0x70000) == 0) {
             dirty = dirty | (restartComposer.changedInstance(content) ? 131072 : 65536);
@@ -238,7 +235,7 @@ public abstract class DefaultScaffoldKt {
 
         // 74898 = 0x12492, which is 2 in each of the six fields. Actions only gets a field when
         // omitted, so a caller-supplied actions list always takes the else branch.
-        if ((rawChanged & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+        if ((defaults & 16) == 16 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             resolvedActions = actions;
         } else {
@@ -250,12 +247,12 @@ public abstract class DefaultScaffoldKt {
             if ((flags & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
 
-                if ((rawChanged & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
             } else {
                 // Apply default values for omitted parameters
-                if ((rawChanged & 1) != 0) {
+                if ((defaults & 1) != 0) {
                     // The default modifier uses the same ColorKt.Color(0xFFFFFFFFL) value later passed as
                     // containerColor. Its field is then cleared because the value no longer comes
                     // from the caller.
@@ -267,23 +264,19 @@ public abstract class DefaultScaffoldKt {
                     dirty &= -15;
                 }
 
-                if ((rawChanged & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     resolvedDrawerState = null;
                 }
 
-                if ((rawChanged & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     resolvedActions = null;
                 }
             }
 
-            // Copies for capture by the local classes below. resolvedModifier, resolvedDrawerState
-            // and resolvedActions are reassigned, so Java will not let those classes capture them
-            // directly.
-            modifierCopy = resolvedModifier;
+            // Copies for capture by the local classes below. resolvedDrawerState and resolvedActions
+            // are reassigned, so Java will not let those classes capture them directly.
             DrawerState drawerStateCopy = resolvedDrawerState;
-            List actionsCopyTemp = resolvedActions;
-            Function0 onTapCopyTemp = onTap;
-            Function2 contentCopy = content;
+            List actionsCopy = resolvedActions;
 
             restartComposer.endDefaults();
 
@@ -291,11 +284,11 @@ public abstract class DefaultScaffoldKt {
                 ComposerKt.traceEventStart(-665892316, dirty, -1, "com.dalvevan.proxy.vpn.DefaultScaffold (DefaultScaffold.kt:27)");
             }
 
-            // A new wrapper is built only when changed reports onTapCopyTemp changed or rememberedValue() returns the
+            // A new wrapper is built only when changed reports onTap changed or rememberedValue() returns the
             // Composer.Companion.getEmpty() value. Otherwise the object from rememberedValue() is reused, so BackHandler gets the
             // same instance across passes.
             restartComposer.startReplaceableGroup(1157296644);
-            boolean inputsChanged = restartComposer.changed(onTapCopyTemp);
+            boolean inputsChanged = restartComposer.changed(onTap);
             Object rememberedValue = restartComposer.rememberedValue();
 
             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -305,7 +298,7 @@ public abstract class DefaultScaffoldKt {
                     }
 
                     public final void invokeOnTap() {
-                        onTapCopyTemp.invoke();
+                        onTap.invoke();
                     }
 
                     @Override
@@ -336,8 +329,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    drawTopBarContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    drawTopBarContent((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -353,27 +346,21 @@ public abstract class DefaultScaffoldKt {
                         ComposerKt.traceEventStart(-2041929496, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:40)");
                     }
 
-                    DrawerState drawer = drawerStateCopy;
-                    Function0 topBarHandler = onTap;
-                    String topBarTitle = title;
-                    List topBarActions = actionsCopyTemp;
-                    int mergeFlags = dirtyWrapped;
-
-                    // (mergeFlags >> 3) & 0xe moves the drawerState field from 0x70 into field 0,
-                    // because drawer is the first argument. mergeFlags & 0x380 keeps the title
-                    // field in place, since topBarTitle is the third argument.
+                    // (dirtyWrapped >> 3) & 0xe moves the drawerState field from 0x70 into field 0,
+                    // because the drawer state is the first argument. dirtyWrapped & 0x380 keeps the
+                    // title field in place, since the title is the third argument.
                     AppBarKt.AppBar(
-                            drawer,
+                            drawerStateCopy,
                             (Function2) ComposableLambdaKt.composableLambda(
                                     composer,
                                     762733608,
                                     true,
-                                    new TopBarLambda(topBarHandler, mergeFlags)
+                                    new BackButtonLambda(onTap, dirtyWrapped)
                             ),
-                            topBarTitle,
-                            topBarActions,
+                            title,
+                            actionsCopy,
                             composer,
-                            (mergeFlags >> 3) & 0xe | 4144 | mergeFlags & 0x380,
+                            (dirtyWrapped >> 3) & 0xe | 4144 | dirtyWrapped & 0x380,
                             0
                     );
 
@@ -389,11 +376,11 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1, Object o2) {
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     drawScaffoldContent(
-                            (PaddingValues) o,
-                            (Composer) o1,
-                            ((Number) o2).intValue()
+                            (PaddingValues) paddingArg,
+                            (Composer) composerArg,
+                            ((Number) changedArg).intValue()
                     );
                     return Unit.INSTANCE;
                 }
@@ -422,17 +409,13 @@ public abstract class DefaultScaffoldKt {
                         ComposerKt.traceEventStart(1662164275, flags, -1, "com.dalvevan.proxy.vpn.DefaultScaffold.<anonymous> (DefaultScaffold.kt:51)");
                     }
 
-                    PaddingValues contentPadding = padding;
                     Modifier modifier = JavaCompose.padding(
-                            PaddingKt.padding(Modifier.Companion, contentPadding),
+                            PaddingKt.padding(Modifier.Companion, padding),
                             DpKt.getDp(20),
                             0.0F
                     );
 
                     long contentColor = ColorKt.Color(0xFFFFFFFFL);
-
-                    Function2 contentBlock = contentCopy;
-                    int contentFlagsValue = dirtyWrapped;
 
                     // ContentLambda receives the whole dirty value and extracts the content field
                     // itself.
@@ -448,7 +431,7 @@ public abstract class DefaultScaffoldKt {
                                     composer,
                                     -650226888,
                                     true,
-                                    new ContentLambda(contentBlock, contentFlagsValue)
+                                    new ContentLambda(content, dirtyWrapped)
                             ),
                             composer,
                             12586368,
@@ -465,7 +448,7 @@ public abstract class DefaultScaffoldKt {
             // The keys -2041929496 and 1662164275 match the traceEventStart keys inside TopBarContentLambda
             // and ScaffoldContentLambda, so change them together.
             JavaCompose.Scaffold(
-                    modifierCopy,
+                    resolvedModifier,
                     (Function2) ComposableLambdaKt.composableLambda(
                             restartComposer,
                             -2041929496,
@@ -509,8 +492,8 @@ public abstract class DefaultScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    restartContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    restartContent((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -524,7 +507,7 @@ public abstract class DefaultScaffoldKt {
                             content,
                             innerComposer,
                             RecomposeScopeImplKt.updateChangedFlags(flags | 1),
-                            rawChanged
+                            defaults
                     );
                 }
             }

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultScaffoldLambda extends Lambda implements Function2 {
-    public static final DefaultScaffoldLambda INSTANCE = new DefaultScaffoldLambda();
+public final class BackIconLambda extends Lambda implements Function2 {
+    public static final BackIconLambda INSTANCE = new BackIconLambda();
 
-    public DefaultScaffoldLambda() {
+    public BackIconLambda() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        drawContent((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        drawContent((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
