@@ -261,7 +261,7 @@ public abstract class RateKt {
                                 cardComposer.updateRememberedValue(closeClick);
                             }
                             cardComposer.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda2(), cardComposer, 196656, 28);
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getDialogCardCloseIcon(), cardComposer, 196656, 28);
                             // Closes the three groups opened for the top row, with endNode() after the
                             // first endReplaceableGroup().
                             cardComposer.endReplaceableGroup();
@@ -339,7 +339,7 @@ public abstract class RateKt {
                         }
                         cardComposer.endReplaceableGroup();
                         ButtonKt.TextButton((Function0) dismissClick, null, false, null, null, null, null, null, null,
-                                RateSingletons.INSTANCE.getLambda3(), cardComposer, 805306368, 510);
+                                RateSingletons.INSTANCE.getCancelLabel(), cardComposer, 805306368, 510);
                         final class CommitClick extends Lambda implements Function0 {
                             public final Function0 action;
 
@@ -825,7 +825,7 @@ public abstract class RateKt {
                                 cardComposer.updateRememberedValue(closeClick);
                             }
                             cardComposer.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda1(), cardComposer, 196656, 28);
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getRateCardCloseIcon(), cardComposer, 196656, 28);
                             cardComposer.endReplaceableGroup();
                             cardComposer.endNode();
                             cardComposer.endReplaceableGroup();

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RateLambda4 extends Lambda implements Function2 {
-   public static final RateLambda4 INSTANCE = new RateLambda4();
+public final class DefaultRateDialog extends Lambda implements Function2 {
+   public static final DefaultRateDialog INSTANCE = new DefaultRateDialog();
 
-   public RateLambda4() {
+   public DefaultRateDialog() {
       super(2);
    }
 

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RateLambda1 extends Lambda implements Function2 {
-   public static final RateLambda1 INSTANCE = new RateLambda1();
+public final class DialogCardCloseIcon extends Lambda implements Function2 {
+   public static final DialogCardCloseIcon INSTANCE = new DialogCardCloseIcon();
 
-   public RateLambda1() {
+   public DialogCardCloseIcon() {
       super(2);
    }
 
@@ -24,11 +24,11 @@ public final class RateLambda1 extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int changed) {
-      // Draws ic_close with a fixed tint. It matches RateLambda2 apart from key and source
+      // Draws ic_close with a fixed tint. It matches RateCardCloseIcon apart from key and source
       // position, so change both to keep the two close icons identical.
       if(((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1099886961, changed, -1, "com.dalvevan.proxy.vpn.ui.components.ComposableSingletons$RateKt.lambda-1.<anonymous> (Rate.kt:75)");
+            ComposerKt.traceEventStart(-1556485832, changed, -1, "com.dalvevan.proxy.vpn.ui.components.ComposableSingletons$RateKt.lambda-2.<anonymous> (Rate.kt:133)");
          }
 
          JavaCompose.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), null, null, ColorKt.Color(4284883660L), composer, 3128, 4);

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RateLambda3 extends Lambda implements Function3 {
-   public static final RateLambda3 INSTANCE = new RateLambda3();
+public final class CancelLabel extends Lambda implements Function3 {
+   public static final CancelLabel INSTANCE = new CancelLabel();
 
-   public RateLambda3() {
+   public CancelLabel() {
       super(3);
    }
 
