@@ -67,7 +67,7 @@ public abstract class DefaultCardKt {
          }
 
          if(contentDefault != 0) {
-            content = DefaultCardSingletons.INSTANCE.getLambda1();
+            content = DefaultCardSingletons.INSTANCE.getEmptyContent();
          }
 
          if(ComposerKt.isTraceInProgress()) {

@@ -8,9 +8,9 @@ public final class DefaultCardSingletons {
    /**
     * This is DefaultCard's content when bit 1 of defaults is set. It is built once and shared.
     */
-   public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(2007534696, false, DefaultCardLambda1.INSTANCE);
+   public static Function2 emptyContent = ComposableLambdaKt.composableLambdaInstance(2007534696, false, EmptyCardContent.INSTANCE);
 
-   public final Function2 getLambda1() {
-      return lambda1;
+   public final Function2 getEmptyContent() {
+      return emptyContent;
    }
 }

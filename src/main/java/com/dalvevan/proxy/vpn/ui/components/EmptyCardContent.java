@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultCardLambda1 extends Lambda implements Function2 {
-   public static final DefaultCardLambda1 INSTANCE = new DefaultCardLambda1();
+public final class EmptyCardContent extends Lambda implements Function2 {
+   public static final EmptyCardContent INSTANCE = new EmptyCardContent();
 
-   public DefaultCardLambda1() {
+   public EmptyCardContent() {
       super(2);
    }
 
