@@ -42,7 +42,7 @@ import com.dalvevan.proxy.vpn.ui.screen.home.HomeViewModel2
 /** One server: flag, country and city, and its latency in the colour of its range. */
 @Composable
 fun ServerRow(server: VpnConfiguration, onClick: () -> Unit) {
-    val delay = DelayStyleKt.cardColors(server.delay)
+    val delay = DelayStyleKt.delayStyle(server.delay)
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -8,7 +8,7 @@ public abstract class DelayStyleKt {
     * 0 to 500 takes the first colour and 501 to 1000 the middle one. Negatives and values above
     * 1000 take the last. 500 passes both checks, but the first wins.
     */
-   public static final DelayStyle cardColors(int delay) {
+   public static final DelayStyle delayStyle(int delay) {
       boolean inLowRange;
       if(delay >= 0 && delay < 501) {
          inLowRange = true;
