@@ -37,7 +37,7 @@ public abstract class FlagKt {
     /**
      * Every call builds a new FlagSize from 1.2f; flagStyleFor depends on this preset.
      */
-    public static final FlagSize defaultFlagStyle() {
+    public static final FlagSize defaultFlagSize() {
         return new FlagSize(1.2f);
     }
 
@@ -47,7 +47,7 @@ public abstract class FlagKt {
      */
     public static final FlagStyle flagStyleFor(Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        FlagSize size = defaultFlagStyle();
+        FlagSize size = defaultFlagSize();
         return new FlagStyle(size, painter);
     }
 
