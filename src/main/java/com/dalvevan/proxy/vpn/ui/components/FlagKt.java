@@ -60,7 +60,7 @@ public abstract class FlagKt {
         Intrinsics.checkNotNullParameter(flagStyle, "flagStyle");
         // This fixed key must stay the same so recomposition finds this function's group.
         // endRestartGroup below closes it.
-        Composer startRestartGroup = composer.startRestartGroup(806099678);
+        Composer restartComposer = composer.startRestartGroup(806099678);
         // Trace start and end run only while tracing is active. They must stay paired around the
         // body.
         if (ComposerKt.isTraceInProgress()) {
@@ -69,57 +69,57 @@ public abstract class FlagKt {
         Alignment alignment = Alignment.Companion.getCenter();
         // Three replaceable groups and one node are opened from here. The three
         // endReplaceableGroup calls and endNode after the images must close them in reverse order.
-        startRestartGroup.startReplaceableGroup(733328855);
-        Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup, 6);
-        startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
-        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        Function0 constructor = companion2.getConstructor();
-        Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
+        restartComposer.startReplaceableGroup(733328855);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 constructor = node.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifierCompanion);
         // A node may only be emitted under the expected applier. Anything else fails here before a
         // node is created.
-        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        startRestartGroup.startReusableNode();
+        restartComposer.startReusableNode();
         // The node is created on first composition and reused on recomposition, so layout state
         // survives.
-        if (startRestartGroup.getInserting()) {
-            startRestartGroup.createNode(constructor);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            startRestartGroup.useNode();
+            restartComposer.useNode();
         }
-        Composer updater = JavaCompose.constructor(startRestartGroup);
-        JavaCompose.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
-        JavaCompose.set(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+        Composer updater = JavaCompose.constructor(restartComposer);
+        JavaCompose.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        JavaCompose.set(updater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the hash changed. This
         // avoids redundant node updates.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(JavaCompose.box(JavaCompose.constructor(startRestartGroup)), startRestartGroup, 0);
-        startRestartGroup.startReplaceableGroup(2058660585);
+        materializerOf.invoke(JavaCompose.box(JavaCompose.constructor(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // Box children draw in order, so the flag painter goes first and the overlay paints over
         // it. Swapping these lines would hide the flag. A null content description leaves the
         // image without accessibility text.
-        ImageKt.Image(flagStyle.getPainter(), null, JavaCompose.size(companion, flagStyle.getImageSize()), null, ContentScale.Companion.getCrop(), 0.0f, null, startRestartGroup, 24632, 104);
-        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.flag_overlay, startRestartGroup, 0), null, JavaCompose.size(companion, flagStyle.getOverlaySize()), null, ContentScale.Companion.getCrop(), 0.0f, null, startRestartGroup, 24632, 104);
-        startRestartGroup.endReplaceableGroup();
-        startRestartGroup.endNode();
-        startRestartGroup.endReplaceableGroup();
-        startRestartGroup.endReplaceableGroup();
+        ImageKt.Image(flagStyle.getPainter(), null, JavaCompose.size(modifierCompanion, flagStyle.getImageSize()), null, ContentScale.Companion.getCrop(), 0.0f, null, restartComposer, 24632, 104);
+        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.flag_overlay, restartComposer, 0), null, JavaCompose.size(modifierCompanion, flagStyle.getOverlaySize()), null, ContentScale.Companion.getCrop(), 0.0f, null, restartComposer, 24632, 104);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing here can invalidate, so no restart lambda is registered.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            final class FlagIconContent extends Lambda implements Function2 {
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
@@ -134,11 +134,11 @@ public abstract class FlagKt {
                 }
 
 
-                public FlagIconContent() {
+                public Restart() {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new FlagIconContent());
+            scope.updateScope(new Restart());
         }
     }
 
