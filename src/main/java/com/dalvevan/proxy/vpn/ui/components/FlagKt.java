@@ -143,8 +143,8 @@ public abstract class FlagKt {
     }
 
     /**
-     * Mask 1 makes FlagSize use its own default for the first parameter, so the 0.0f argument is
-     * not the value kept.
+     * Pairs FlagSize's own default factor of 1 with the given painter. A null painter is rejected
+     * before any style is built.
      */
     public static final FlagStyle flagStyleNoPadding(Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
