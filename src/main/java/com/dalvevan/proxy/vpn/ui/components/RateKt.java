@@ -521,11 +521,11 @@ public abstract class RateKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1662238334, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateBar (Rate.kt:39)");
             }
-            // value and size are boxed so they can be passed to T as objects.
+            // value and size are boxed so they can be passed to changed(Object).
             Integer boxedValue = value;
             Object boxedSize = JavaCompose.box(size);
             restartComposer.startReplaceableGroup(1618982084);
-            // The non-short-circuit | runs all three T calls on every pass. With || the number of
+            // The non-short-circuit | runs all three changed calls on every pass. With || the number of
             // calls would depend on which key changed first.
             boolean keysChanged = restartComposer.changed(boxedValue) | restartComposer.changed(boxedSize) | restartComposer.changed(rateAction);
             Object rowContent = restartComposer.rememberedValue();
@@ -1105,7 +1105,7 @@ public abstract class RateKt {
             Integer boxedValue = value;
             restartComposer.startReplaceableGroup(511388516);
             boolean clickChanged = restartComposer.changed(onClick);
-            // onClick is probed before value. The non-short-circuit | runs both T calls even when
+            // onClick is probed before value. The non-short-circuit | runs both changed calls even when
             // the first returns true.
             boolean keysChanged = restartComposer.changed(boxedValue) | clickChanged;
             Object starClick = restartComposer.rememberedValue();
