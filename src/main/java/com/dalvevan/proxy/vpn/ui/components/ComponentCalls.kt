@@ -25,7 +25,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) =
 
 /** BackHandlerKt.ComposeLifecycleObserver: onBackground runs when the screen's owner stops. */
 @Composable
-fun BackPressHandler(onBackground: () -> Unit) =
+fun ComposeLifecycleObserver(onBackground: () -> Unit) =
     BackHandlerKt.ComposeLifecycleObserver(onBackground, currentComposer, 0)
 
 @Composable

@@ -63,7 +63,7 @@ class ComponentsTest {
         rule.setContent {
             val shown = screen
             BackHandler { calls += "back $shown" }
-            BackPressHandler { calls += "stop $shown" }
+            ComposeLifecycleObserver { calls += "stop $shown" }
         }
         screen = 2
         rule.waitForIdle()

@@ -62,7 +62,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.dalvevan.proxy.vpn.data.dao.VpnConfiguration
 import com.dalvevan.proxy.vpn.database.History
 import com.dalvevan.proxy.vpn.ui.components.BackHandler
-import com.dalvevan.proxy.vpn.ui.components.BackPressHandler
+import com.dalvevan.proxy.vpn.ui.components.ComposeLifecycleObserver
 import com.dalvevan.proxy.vpn.ui.components.ConnectionState
 import com.dalvevan.proxy.vpn.ui.components.FerrisWheel
 import com.dalvevan.proxy.vpn.ui.components.StarRatingDialog
@@ -329,7 +329,7 @@ fun HomeScreen(
         },
     )
 
-    BackPressHandler {}
+    ComposeLifecycleObserver {}
 
     Scaffold(
         topBar = {
