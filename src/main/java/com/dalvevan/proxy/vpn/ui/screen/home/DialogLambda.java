@@ -3,18 +3,19 @@ package com.dalvevan.proxy.vpn.ui.screen.home;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarKt;
 
-import bd.Function3;
+import kotlin.jvm.functions.Function3;
 
-import cd.Intrinsics;
-import cd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f1.ColorKt;
-import f1.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
 public final class DialogLambda extends Lambda implements Function3 {
     public static final DialogLambda INSTANCE = new DialogLambda();
@@ -46,7 +47,7 @@ public final class DialogLambda extends Lambda implements Function3 {
             }
             // The inner text lambda captures snackbarData and is tracked, so its text follows the
             // current message.
-            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, w0.ComposableLambdaKt.composableLambda(composer, 2109558013, true, new HomeTextLambda(snackbarData)), composer, 805527552, 463);
+            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 2109558013, true, new HomeTextLambda(snackbarData)), composer, 805527552, 463);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

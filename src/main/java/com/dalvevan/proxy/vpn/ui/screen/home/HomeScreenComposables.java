@@ -1,7 +1,9 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import bd.Function2;
-import bd.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HomeScreenComposables {
     public static final HomeScreenComposables INSTANCE = new HomeScreenComposables();
@@ -9,10 +11,10 @@ public final class HomeScreenComposables {
      * Each lambda is built once at class load. The integer keys must stay stable so composition
      * matches the same groups.
      */
-    public static Function2 iconLambda = w0.ComposableLambdaKt.composableLambdaInstance(670305200, false, IconLambda.INSTANCE);
-    public static Function3 dialogLambda = w0.ComposableLambdaKt.composableLambdaInstance(-2125141214, false, DialogLambda.INSTANCE);
-    public static Function3 serverListButtonLambda = w0.ComposableLambdaKt.composableLambdaInstance(1875321037, false, ServerListButtonLambda.INSTANCE);
-    public static Function2 closeLambda = w0.ComposableLambdaKt.composableLambdaInstance(545857664, false, CloseButtonLambda.INSTANCE);
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(670305200, false, IconLambda.INSTANCE);
+    public static Function3 dialogLambda = ComposableLambdaKt.composableLambdaInstance(-2125141214, false, DialogLambda.INSTANCE);
+    public static Function3 serverListButtonLambda = ComposableLambdaKt.composableLambdaInstance(1875321037, false, ServerListButtonLambda.INSTANCE);
+    public static Function2 closeLambda = ComposableLambdaKt.composableLambdaInstance(545857664, false, CloseButtonLambda.INSTANCE);
 
     public final Function2 getIconLambda() {
         return iconLambda;

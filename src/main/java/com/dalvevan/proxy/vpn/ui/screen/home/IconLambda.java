@@ -1,21 +1,20 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import androidx.compose.material3.IconKt;
-
 import app.main.DrawableRes;
+import app.main.JavaCompose;
 
-import bd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import x1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class IconLambda extends Lambda implements Function2 {
     public static final IconLambda INSTANCE = new IconLambda();
@@ -43,7 +42,7 @@ public final class IconLambda extends Lambda implements Function2 {
             }
             // The tint value is the same one HomeTextLambda uses for snackbar text. Changing one
             // alone makes them differ.
-            IconKt.a(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
+            JavaCompose.Icon(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
