@@ -12,7 +12,7 @@ public final class HomeScreenComposables {
      * matches the same groups.
      */
     public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(670305200, false, IconLambda.INSTANCE);
-    public static Function3 dialogLambda = ComposableLambdaKt.composableLambdaInstance(-2125141214, false, DialogLambda.INSTANCE);
+    public static Function3 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(-2125141214, false, RectangleSnackbar.INSTANCE);
     public static Function3 serverListButtonLambda = ComposableLambdaKt.composableLambdaInstance(1875321037, false, ServerListButtonLambda.INSTANCE);
     public static Function2 closeLambda = ComposableLambdaKt.composableLambdaInstance(545857664, false, CloseButtonLambda.INSTANCE);
 
@@ -20,8 +20,8 @@ public final class HomeScreenComposables {
         return iconLambda;
     }
 
-    public final Function3 getDialogLambda() {
-        return dialogLambda;
+    public final Function3 getSnackbarLambda() {
+        return snackbarLambda;
     }
 
     public final Function3 getServerListButtonLambda() {

@@ -40,7 +40,7 @@ public final class IconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(670305200, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:299)");
             }
-            // The tint value is the same one HomeTextLambda uses for snackbar text. Changing one
+            // The tint value is the same one SnackbarText uses for snackbar text. Changing one
             // alone makes them differ.
             JavaCompose.Icon(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
             if (ComposerKt.isTraceInProgress()) {

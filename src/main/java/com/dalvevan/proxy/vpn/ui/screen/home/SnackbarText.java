@@ -18,10 +18,10 @@ import kotlin.Unit;
  * Holds the snackbar data captured when the lambda was built. The message text is read from it on
  * every composition.
  */
-public final class HomeTextLambda extends Lambda implements Function2 {
+public final class SnackbarText extends Lambda implements Function2 {
     public final SnackbarData $data;
 
-    public HomeTextLambda(SnackbarData snackbarData) {
+    public SnackbarText(SnackbarData snackbarData) {
         super(2);
         this.$data = snackbarData;
     }

@@ -17,16 +17,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-public final class DialogLambda extends Lambda implements Function3 {
-    public static final DialogLambda INSTANCE = new DialogLambda();
+public final class RectangleSnackbar extends Lambda implements Function3 {
+    public static final RectangleSnackbar INSTANCE = new RectangleSnackbar();
 
-    public DialogLambda() {
+    public RectangleSnackbar() {
         super(3);
     }
 
     @Override
     public Object invoke(Object data, Object composer, Object changed) {
-        dialogContent((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
+        snackbarContent((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -34,7 +34,7 @@ public final class DialogLambda extends Lambda implements Function3 {
      * Draws a rectangular snackbar with a fixed container color and the message supplied through
      * snackbarData.
      */
-    public final void dialogContent(SnackbarData snackbarData, Composer composer, int changed) {
+    public final void snackbarContent(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "data");
         // If the data bits (mask 14) are empty, the composer is asked: 4 means changed, 2 means
         // same. With changed=16 and the same data, the combined flags are 18, 18 & 91 equals 18,
@@ -47,7 +47,7 @@ public final class DialogLambda extends Lambda implements Function3 {
             }
             // The inner text lambda captures snackbarData and is tracked, so its text follows the
             // current message.
-            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 2109558013, true, new HomeTextLambda(snackbarData)), composer, 805527552, 463);
+            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 2109558013, true, new SnackbarText(snackbarData)), composer, 805527552, 463);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
