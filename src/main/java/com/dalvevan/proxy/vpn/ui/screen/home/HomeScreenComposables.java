@@ -14,7 +14,7 @@ public final class HomeScreenComposables {
     public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(670305200, false, IconLambda.INSTANCE);
     public static Function3 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(-2125141214, false, RectangleSnackbar.INSTANCE);
     public static Function3 serverListButtonLambda = ComposableLambdaKt.composableLambdaInstance(1875321037, false, ServerListButtonLambda.INSTANCE);
-    public static Function2 closeLambda = ComposableLambdaKt.composableLambdaInstance(545857664, false, CloseButtonLambda.INSTANCE);
+    public static Function2 closedDrawerLambda = ComposableLambdaKt.composableLambdaInstance(545857664, false, ClosedDrawerState.INSTANCE);
 
     public final Function2 getIconLambda() {
         return iconLambda;

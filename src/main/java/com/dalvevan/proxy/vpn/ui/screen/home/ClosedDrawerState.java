@@ -13,22 +13,22 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Registered as closeLambda. It remembers a drawer state that starts Closed.
+ * Registered as closedDrawerLambda. It remembers a drawer state that starts Closed.
  */
-public final class CloseButtonLambda extends Lambda implements Function2 {
-    public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
+public final class ClosedDrawerState extends Lambda implements Function2 {
+    public static final ClosedDrawerState INSTANCE = new ClosedDrawerState();
 
-    public CloseButtonLambda() {
+    public ClosedDrawerState() {
         super(2);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        closeContent((Composer) composer, ((Number) changed).intValue());
+        rememberClosedDrawer((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void closeContent(Composer composer, int changed) {
+    public final void rememberClosedDrawer(Composer composer, int changed) {
         // With changed=2 it may skip. With changed=3 the low bit forces it to run.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
