@@ -11,7 +11,7 @@ public final class HomeScreenComposables {
      * Each lambda is built once at class load. The integer keys must stay stable so composition
      * matches the same groups.
      */
-    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(670305200, false, IconLambda.INSTANCE);
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(670305200, false, HomeNavIcon.INSTANCE);
     public static Function3 snackbarLambda = ComposableLambdaKt.composableLambdaInstance(-2125141214, false, RectangleSnackbar.INSTANCE);
     public static Function3 serverListButtonLambda = ComposableLambdaKt.composableLambdaInstance(1875321037, false, ServerListButtonLambda.INSTANCE);
     public static Function2 closedDrawerLambda = ComposableLambdaKt.composableLambdaInstance(545857664, false, ClosedDrawerState.INSTANCE);

@@ -39,7 +39,7 @@ public final class SnackbarText extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2109558013, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-2.<anonymous>.<anonymous> (HomeScreen.kt:352)");
             }
-            // The text color is shared with the home icon tint in IconLambda.
+            // The text color is shared with the home icon tint in HomeNavIcon.
             JavaCompose.Text(this.$data.getVisuals().getMessage(), null, ColorKt.Color(4284883660L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -16,10 +16,10 @@ import kotlin.Unit;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class IconLambda extends Lambda implements Function2 {
-    public static final IconLambda INSTANCE = new IconLambda();
+public final class HomeNavIcon extends Lambda implements Function2 {
+    public static final HomeNavIcon INSTANCE = new HomeNavIcon();
 
-    public IconLambda() {
+    public HomeNavIcon() {
         super(2);
     }
 
