@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-class HomeScreenContentLambda(
+class MenuButton(
     private val scope: CoroutineScope,
     private val vpnStatus: State<VpnState?>,
     private val snackbarHostState: SnackbarHostState,
