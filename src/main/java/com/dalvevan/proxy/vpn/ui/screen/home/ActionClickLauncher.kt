@@ -24,7 +24,7 @@ class ActionClickLauncher(
         }
         // open() suspends while the drawer animates, so it runs in the scope; cancelling the scope
         // stops it.
-        scope.launch { AwaitActionCoroutine(drawerState).runSuspend() }
+        scope.launch { OpenDrawerCoroutine(drawerState).runSuspend() }
     }
 
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.dalvevan.proxy.vpn.ui.screen.home
 
 import androidx.compose.material3.DrawerState
 
-class AwaitActionCoroutine(
+class OpenDrawerCoroutine(
     private val drawerState: DrawerState,
 ) {
     /**
