@@ -161,12 +161,12 @@ fun HomeScreen(
     val vpnUsage by vpnViewModel.usage.collectAsState()
     var selectedUsage by remember { mutableStateOf(VpnConnectedUsage()) }
 
-    val reviewEvent by eventViewModel.state.collectAsState()
+    val returnEvent by eventViewModel.state.collectAsState()
 
     Logger.log("####" + navController.currentBackStackEntry?.destination?.route)
     Logger.log("####" + navController.previousBackStackEntry?.destination?.route)
     Logger.log("###" + isOnHomeScreen(navController))
-    Logger.log("####returnvent" + reviewEvent)
+    Logger.log("####returnvent" + returnEvent)
 
     var showDisconnectDialog by remember { mutableStateOf(false) }
     // Keyed on both flags, so the value is recomputed if either changes. It is true only when
@@ -191,11 +191,11 @@ fun HomeScreen(
         )
     }
 
-    if (reviewEvent is HomeEvent.Show && isOnHomeScreen(navController)) {
+    if (returnEvent is HomeEvent.Show && isOnHomeScreen(navController)) {
         // The event is cleared before the ad is shown, so the next recomposition does not show it
         // again.
         eventViewModel.onEvent(HomeEvent.None)
-        Logger.log("show:@@" + reviewEvent)
+        Logger.log("show:@@" + returnEvent)
         AdManager.showInterstitial(
             activity,
             null,
