@@ -191,8 +191,8 @@ class HomeViewModel2(
                                 // Exception, so the catch below still moves the stage to
                                 // CONNECTED; a cancelled job (stopVpn) ends in the catch instead.
                                 withTimeout(Analytics.adTimeoutMillis()){
-                                    AdManager.stateFlow.collect { e ->
-                                        if (e == AdState.Completed) {
+                                    AdManager.stateFlow.collect { adState ->
+                                        if (adState == AdState.Completed) {
                                             Logger.log("completed BBB")
                                             AdManager.loadAll(LoadType.NATIVE)
                                             _connectionStage.emit(ConnectionStage.CONNECTED)
