@@ -78,7 +78,7 @@ public abstract class BackHandlerKt {
          OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, LocalOnBackPressedDispatcherOwner.$stable);
          final OnBackPressedDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
 
-         final LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+         final LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          final boolean callbackEnabled = enabled;
          // The onBack of the latest composition, read at each press.
          final State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, dirty >> 3 & 14);
@@ -156,7 +156,7 @@ public abstract class BackHandlerKt {
             ComposerKt.traceEventStart(1056073445, changed, -1, "com.dalvevan.proxy.vpn.ui.components.ComposeLifecycleObserver (BackHandler.kt:32)");
          }
 
-         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+         LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          // The lifecycle is read once per composition; the effect keyed on lifecycleOwner
          // subscribes again when the owner changes.
          final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
