@@ -1165,9 +1165,9 @@ public abstract class RateKt {
     }
 
     /**
-     * Casts the value held by result. A null from getValue passes through the cast as null.
+     * The composition held by result, or null until it loads or when loading fails.
      */
     public static final LottieComposition unwrapComposition(LottieCompositionResult result) {
-        return (LottieComposition) result.getValue();
+        return result.getValue();
     }
 }
