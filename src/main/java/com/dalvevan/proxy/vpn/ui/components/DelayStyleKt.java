@@ -9,25 +9,11 @@ public abstract class DelayStyleKt {
     * 1000 take the last. 500 passes both checks, but the first wins.
     */
    public static final DelayStyle delayStyle(int delay) {
-      boolean inLowRange;
       if(delay >= 0 && delay < 501) {
-         inLowRange = true;
-      } else {
-         inLowRange = false;
-      }
-
-      if(inLowRange) {
          return JavaCompose.DelayStyle(delay, ColorKt.Color(0xFF00FF00L), "ms");
       }
 
-      boolean inMiddleRange;
       if(500 <= delay && delay < 1001) {
-         inMiddleRange = true;
-      } else {
-         inMiddleRange = false;
-      }
-
-      if(inMiddleRange) {
          return JavaCompose.DelayStyle(delay, ColorKt.Color(4294944000L), "ms");
       } else {
          return JavaCompose.DelayStyle(delay, ColorKt.Color(0xFFFF0000L), "ms");
