@@ -261,7 +261,7 @@ public abstract class RateKt {
                                 cardComposer.updateRememberedValue(closeClick);
                             }
                             cardComposer.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda2(), cardComposer, 196656, 28);
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getDialogCardCloseIcon(), cardComposer, 196656, 28);
                             // Closes the three groups opened for the top row, with endNode() after the
                             // first endReplaceableGroup().
                             cardComposer.endReplaceableGroup();
@@ -339,7 +339,7 @@ public abstract class RateKt {
                         }
                         cardComposer.endReplaceableGroup();
                         ButtonKt.TextButton((Function0) dismissClick, null, false, null, null, null, null, null, null,
-                                RateSingletons.INSTANCE.getLambda3(), cardComposer, 805306368, 510);
+                                RateSingletons.INSTANCE.getCancelLabel(), cardComposer, 805306368, 510);
                         final class CommitClick extends Lambda implements Function0 {
                             public final Function0 action;
 
@@ -521,11 +521,11 @@ public abstract class RateKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1662238334, dirty, -1, "com.dalvevan.proxy.vpn.ui.components.RateBar (Rate.kt:39)");
             }
-            // value and size are boxed so they can be passed to T as objects.
+            // value and size are boxed so they can be passed to changed(Object).
             Integer boxedValue = value;
             Object boxedSize = JavaCompose.box(size);
             restartComposer.startReplaceableGroup(1618982084);
-            // The non-short-circuit | runs all three T calls on every pass. With || the number of
+            // The non-short-circuit | runs all three changed calls on every pass. With || the number of
             // calls would depend on which key changed first.
             boolean keysChanged = restartComposer.changed(boxedValue) | restartComposer.changed(boxedSize) | restartComposer.changed(rateAction);
             Object rowContent = restartComposer.rememberedValue();
@@ -825,7 +825,7 @@ public abstract class RateKt {
                                 cardComposer.updateRememberedValue(closeClick);
                             }
                             cardComposer.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getLambda1(), cardComposer, 196656, 28);
+                            IconButtonKt.IconButton((Function0) closeClick, closeModifier, false, null, null, RateSingletons.INSTANCE.getRateCardCloseIcon(), cardComposer, 196656, 28);
                             cardComposer.endReplaceableGroup();
                             cardComposer.endNode();
                             cardComposer.endReplaceableGroup();
@@ -1105,7 +1105,7 @@ public abstract class RateKt {
             Integer boxedValue = value;
             restartComposer.startReplaceableGroup(511388516);
             boolean clickChanged = restartComposer.changed(onClick);
-            // onClick is probed before value. The non-short-circuit | runs both T calls even when
+            // onClick is probed before value. The non-short-circuit | runs both changed calls even when
             // the first returns true.
             boolean keysChanged = restartComposer.changed(boxedValue) | clickChanged;
             Object starClick = restartComposer.rememberedValue();
@@ -1165,9 +1165,9 @@ public abstract class RateKt {
     }
 
     /**
-     * Casts the value held by result. A null from getValue passes through the cast as null.
+     * The composition held by result, or null until it loads or when loading fails.
      */
     public static final LottieComposition unwrapComposition(LottieCompositionResult result) {
-        return (LottieComposition) result.getValue();
+        return result.getValue();
     }
 }

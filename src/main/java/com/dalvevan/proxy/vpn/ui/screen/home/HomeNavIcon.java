@@ -1,26 +1,25 @@
 package com.dalvevan.proxy.vpn.ui.screen.home;
 
-import androidx.compose.material3.IconKt;
-
 import app.main.DrawableRes;
+import app.main.JavaCompose;
 
-import bd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import x1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class IconLambda extends Lambda implements Function2 {
-    public static final IconLambda INSTANCE = new IconLambda();
+public final class HomeNavIcon extends Lambda implements Function2 {
+    public static final HomeNavIcon INSTANCE = new HomeNavIcon();
 
-    public IconLambda() {
+    public HomeNavIcon() {
         super(2);
     }
 
@@ -41,9 +40,9 @@ public final class IconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(670305200, changed, -1, "com.dalvevan.proxy.vpn.ui.screen.home.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:299)");
             }
-            // The tint value is the same one HomeTextLambda uses for snackbar text. Changing one
+            // The tint value is the same one SnackbarText uses for snackbar text. Changing one
             // alone makes them differ.
-            IconKt.a(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
+            JavaCompose.Icon(PainterResources_androidKt.painterResource(DrawableRes.ic_home, composer, 0), "", null, ColorKt.Color(4284883660L), composer, 3128, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,29 +3,30 @@ package com.dalvevan.proxy.vpn.ui.screen.home;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarKt;
 
-import bd.Function3;
+import kotlin.jvm.functions.Function3;
 
-import cd.Intrinsics;
-import cd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f1.ColorKt;
-import f1.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import oc.Unit;
+import kotlin.Unit;
 
-public final class DialogLambda extends Lambda implements Function3 {
-    public static final DialogLambda INSTANCE = new DialogLambda();
+public final class RectangleSnackbar extends Lambda implements Function3 {
+    public static final RectangleSnackbar INSTANCE = new RectangleSnackbar();
 
-    public DialogLambda() {
+    public RectangleSnackbar() {
         super(3);
     }
 
     @Override
     public Object invoke(Object data, Object composer, Object changed) {
-        dialogContent((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
+        snackbarContent((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -33,7 +34,7 @@ public final class DialogLambda extends Lambda implements Function3 {
      * Draws a rectangular snackbar with a fixed container color and the message supplied through
      * snackbarData.
      */
-    public final void dialogContent(SnackbarData snackbarData, Composer composer, int changed) {
+    public final void snackbarContent(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "data");
         // If the data bits (mask 14) are empty, the composer is asked: 4 means changed, 2 means
         // same. With changed=16 and the same data, the combined flags are 18, 18 & 91 equals 18,
@@ -46,7 +47,7 @@ public final class DialogLambda extends Lambda implements Function3 {
             }
             // The inner text lambda captures snackbarData and is tracked, so its text follows the
             // current message.
-            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, w0.ComposableLambdaKt.composableLambda(composer, 2109558013, true, new HomeTextLambda(snackbarData)), composer, 805527552, 463);
+            SnackbarKt.c(null, null, null, false, RectangleShapeKt.getRectangleShape(), ColorKt.Color(4292792575L), 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 2109558013, true, new SnackbarText(snackbarData)), composer, 805527552, 463);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
