@@ -186,8 +186,8 @@ class ActivityHelper(
 
     }
 
-    override fun onStatsUpdated(duration: String, l: Long) {
-        viewModel.updateUsage(VpnConnectedUsage(duration, l))
+    override fun onStatsUpdated(duration: String, total: Long) {
+        viewModel.updateUsage(VpnConnectedUsage(duration, total))
     }
 
     fun showIdle() {
