@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
  */
 public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
     public final JsonReader.Options options;
-    public final JsonAdapter userIdAdapter;
+    public final JsonAdapter stringAdapter;
     public final JsonAdapter dataAdapter;
 
     public RequestBodyModelJsonAdapter(Moshi moshi, Type[] types) {
@@ -39,11 +39,10 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
             JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"userId", "appId", "appVer", "sysVer", "countryCode", "data"});
             Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"userId\", \"appId\", \"a… \"countryCode\", \"data\")");
             this.options = readerOptions;
-            // Despite its field name, this one adapter reads and writes userId, appId, appVer,
-            // sysVer and countryCode.
+            // This one adapter reads and writes userId, appId, appVer, sysVer and countryCode.
             JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userId");
             Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ptySet(),\n      \"userId\")");
-            this.userIdAdapter = stringAdapter;
+            this.stringAdapter = stringAdapter;
             JsonAdapter typeAdapter = moshi.adapter(types[0], SetsKt.emptySet(), "data");
             Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(types[0], emptySet(), \"data\")");
             this.dataAdapter = typeAdapter;
@@ -80,7 +79,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
                 reader.skipValue();
                 break;
             case 0:
-                String userIdValue = (String)this.userIdAdapter.fromJson(reader);
+                String userIdValue = (String)this.stringAdapter.fromJson(reader);
                 if (userIdValue == null) {
                     exception = Util.unexpectedNull("userId", "userId", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"userId\",…        \"userId\", reader)");
@@ -90,7 +89,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
                 userId = userIdValue;
                 break;
             case 1:
-                appId = (String)this.userIdAdapter.fromJson(reader);
+                appId = (String)this.stringAdapter.fromJson(reader);
                 if (appId == null) {
                     exception = Util.unexpectedNull("appId", "appId", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"appId\", \u2026pId\",\n            reader)");
@@ -98,7 +97,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
                 }
                 break;
             case 2:
-                appVer = (String)this.userIdAdapter.fromJson(reader);
+                appVer = (String)this.stringAdapter.fromJson(reader);
                 if (appVer == null) {
                     exception = Util.unexpectedNull("appVer", "appVer", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"appVer\",…        \"appVer\", reader)");
@@ -106,7 +105,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
                 }
                 break;
             case 3:
-                sysVer = (String)this.userIdAdapter.fromJson(reader);
+                sysVer = (String)this.stringAdapter.fromJson(reader);
                 if (sysVer == null) {
                     exception = Util.unexpectedNull("sysVer", "sysVer", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sysVer\",…        \"sysVer\", reader)");
@@ -114,7 +113,7 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
                 }
                 break;
             case 4:
-                countryCode = (String)this.userIdAdapter.fromJson(reader);
+                countryCode = (String)this.stringAdapter.fromJson(reader);
                 if (countryCode == null) {
                     exception = Util.unexpectedNull("countryCode", "countryCode", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"countryC…\", \"countryCode\", reader)");
@@ -176,15 +175,15 @@ public final class RequestBodyModelJsonAdapter<T> extends JsonAdapter {
         if (value_ != null) {
             writer.beginObject();
             writer.name("userId");
-            this.userIdAdapter.toJson(writer, value_.getUserId());
+            this.stringAdapter.toJson(writer, value_.getUserId());
             writer.name("appId");
-            this.userIdAdapter.toJson(writer, value_.getAppId());
+            this.stringAdapter.toJson(writer, value_.getAppId());
             writer.name("appVer");
-            this.userIdAdapter.toJson(writer, value_.getAppVer());
+            this.stringAdapter.toJson(writer, value_.getAppVer());
             writer.name("sysVer");
-            this.userIdAdapter.toJson(writer, value_.getSysVer());
+            this.stringAdapter.toJson(writer, value_.getSysVer());
             writer.name("countryCode");
-            this.userIdAdapter.toJson(writer, value_.getCountryCode());
+            this.stringAdapter.toJson(writer, value_.getCountryCode());
             writer.name("data");
             this.dataAdapter.toJson(writer, value_.getData());
             writer.endObject();
