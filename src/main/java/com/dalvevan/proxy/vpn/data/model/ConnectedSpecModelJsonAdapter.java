@@ -130,7 +130,7 @@ public final class ConnectedSpecModelJsonAdapter extends JsonAdapter<ConnectedSp
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
-         // Keys are written with the same names as options, so the output reads back through b.
+         // Keys are written with the same names as options, so the output reads back through fromJson.
          writer.name("ip");
          this.stringAdapter.toJson(writer, value_.getIp());
          writer.name("port");

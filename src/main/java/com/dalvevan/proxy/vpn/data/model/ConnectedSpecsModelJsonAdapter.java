@@ -85,7 +85,7 @@ public final class ConnectedSpecsModelJsonAdapter extends JsonAdapter<ConnectedS
          writer.beginObject();
          writer.name("localTime");
          this.stringAdapter.toJson(writer, value_.getLocalTime());
-         // Written under the JSON key, not the property name, so the output matches what b reads.
+         // Written under the JSON key, not the property name, so the output matches what fromJson reads.
          writer.name("connectInfo");
          this.listAdapter.toJson(writer, value_.getConnectedSpecs());
          writer.endObject();
