@@ -92,10 +92,10 @@ public final class VpnDatabase_Impl extends VpnDatabase {
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // These table names must match the CREATE TABLE statements in the open helper.
-        return new InvalidationTracker(this, hashMap, hashMap2, "t_configs", "t_histories");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "t_configs", "t_histories");
     }
 
     @Override
@@ -156,42 +156,42 @@ public final class VpnDatabase_Impl extends VpnDatabase {
                 // Capacity 9 matches the nine columns of t_configs. Each entry must agree with the
                 // CREATE statement in type, NOT NULL and primary-key position, which is 1 only for
                 // ip.
-                HashMap hashMap = new HashMap(9);
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-                hashMap.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
-                hashMap.put("delay", new TableInfo.Column("delay", "INTEGER", true, 0, null, 1));
-                hashMap.put("netLag", new TableInfo.Column("netLag", "INTEGER", true, 0, null, 1));
-                hashMap.put("weight", new TableInfo.Column("weight", "INTEGER", true, 0, null, 1));
-                hashMap.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
-                hashMap.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
-                hashMap.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
-                hashMap.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("t_configs", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(db, "t_configs");
+                HashMap configColumns = new HashMap(9);
+                configColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                configColumns.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
+                configColumns.put("delay", new TableInfo.Column("delay", "INTEGER", true, 0, null, 1));
+                configColumns.put("netLag", new TableInfo.Column("netLag", "INTEGER", true, 0, null, 1));
+                configColumns.put("weight", new TableInfo.Column("weight", "INTEGER", true, 0, null, 1));
+                configColumns.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
+                configColumns.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
+                configColumns.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+                configColumns.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                HashSet configForeignKeys = new HashSet(0);
+                HashSet configIndices = new HashSet(0);
+                TableInfo configExpected = new TableInfo("t_configs", configColumns, configForeignKeys, configIndices);
+                TableInfo configFound = TableInfo.read(db, "t_configs");
                 // The first mismatching table ends the check, so t_histories is not compared when
                 // t_configs differs.
-                if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "t_configs(com.dalvevan.proxy.vpn.data.dao.VpnConfiguration).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                if (!configExpected.equals(configFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "t_configs(com.dalvevan.proxy.vpn.data.dao.VpnConfiguration).\n Expected:\n" + configExpected + "\n Found:\n" + configFound);
                 }
                 // Capacity 8 matches the eight columns of t_histories, where ip is again the only
                 // key column.
-                HashMap hashMap2 = new HashMap(8);
-                hashMap2.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
-                hashMap2.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
-                hashMap2.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
-                hashMap2.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
-                hashMap2.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
-                hashMap2.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
-                hashMap2.put("ping", new TableInfo.Column("ping", "INTEGER", true, 0, null, 1));
-                hashMap2.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo tableInfo2 = new TableInfo("t_histories", hashMap2, hashSet3, hashSet4);
-                TableInfo read2 = TableInfo.read(db, "t_histories");
-                if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "t_histories(com.dalvevan.proxy.vpn.database.History).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                HashMap historyColumns = new HashMap(8);
+                historyColumns.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+                historyColumns.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
+                historyColumns.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                historyColumns.put("ip", new TableInfo.Column("ip", "TEXT", true, 1, null, 1));
+                historyColumns.put("ports", new TableInfo.Column("ports", "TEXT", true, 0, null, 1));
+                historyColumns.put("timeout", new TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
+                historyColumns.put("ping", new TableInfo.Column("ping", "INTEGER", true, 0, null, 1));
+                historyColumns.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
+                HashSet historyForeignKeys = new HashSet(0);
+                HashSet historyIndices = new HashSet(0);
+                TableInfo historyExpected = new TableInfo("t_histories", historyColumns, historyForeignKeys, historyIndices);
+                TableInfo historyFound = TableInfo.read(db, "t_histories");
+                if (!historyExpected.equals(historyFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "t_histories(com.dalvevan.proxy.vpn.database.History).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -209,9 +209,9 @@ public final class VpnDatabase_Impl extends VpnDatabase {
         }, "76fa8b82f304a26559f0c3b822bde8bf", "00b61a8822d00199e56dd74653b3ec45");
         // The helper built above is installed as the callback, so table creation, validation and
         // the open hooks all run through it.
-        SupportSQLiteOpenHelper.Configuration.Builder name = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name);
-        name.callback(openHelper);
-        return configuration.sqliteOpenHelperFactory.create(name.build());
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name);
+        configBuilder.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(configBuilder.build());
     }
 
     @Override
@@ -223,9 +223,9 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     @Override
     public Map getRequiredTypeConverters() {
         // Maps each DAO interface to the converters its implementation requires.
-        HashMap hashMap = new HashMap();
-        hashMap.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());
-        hashMap.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());
+        typeConverters.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
+        return typeConverters;
     }
 }
