@@ -87,12 +87,12 @@ public final class ConstraintContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(1157296644);
-            // ConstrainTop is cached and rebuilt only when the icon reference changes or nothing
+            // ConstrainQuestion is cached and rebuilt only when the icon reference changes or nothing
             // is cached.
             boolean referenceChanged = composer.changed(iconReference);
             Object constrainText = composer.rememberedValue();
             if (referenceChanged || constrainText == Composer.Companion.getEmpty()) {
-                constrainText = new ConstrainTop(iconReference);
+                constrainText = new ConstrainQuestion(iconReference);
                 composer.updateRememberedValue(constrainText);
             }
             composer.endReplaceableGroup();
@@ -101,7 +101,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
                     textAlign, 0L, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 0, 130512);
             // Shows ic_expand while collapsed and ic_collapse while expanded.
             ImageKt.Image(PainterResources_androidKt.painterResource(!((Boolean) expanded.getValue()).booleanValue() ? DrawableRes.ic_expand : DrawableRes.ic_collapse,
-                    composer, 0), null, scope.constrainAs(companion, iconReference, ConstrainBottom.instance), null, null, 0.0F,
+                    composer, 0), null, scope.constrainAs(companion, iconReference, ConstrainIcon.instance), null, null, 0.0F,
                     null, composer, 56, 120);
             // Only when the hash moved during this run is onHelpersChanged handed to SideEffect.
             if (layoutScope.getHelpersHashCode() != helpersHashCode) {

@@ -14,10 +14,10 @@ import androidx.constraintlayout.compose.ConstrainScope;
 /**
  * Constraint for the expand/collapse icon. One shared instance serves every card.
  */
-public final class ConstrainBottom extends Lambda implements Function1 {
-    public static final ConstrainBottom instance = new ConstrainBottom();
+public final class ConstrainIcon extends Lambda implements Function1 {
+    public static final ConstrainIcon instance = new ConstrainIcon();
 
-    public ConstrainBottom() {
+    public ConstrainIcon() {
         super(1);
     }
 

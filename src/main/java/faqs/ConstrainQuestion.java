@@ -16,10 +16,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 /**
  * Places the question text relative to the icon reference it is given.
  */
-public final class ConstrainTop extends Lambda implements Function1 {
+public final class ConstrainQuestion extends Lambda implements Function1 {
     public final ConstrainedLayoutReference iconReference;
 
-    public ConstrainTop(ConstrainedLayoutReference iconReference) {
+    public ConstrainQuestion(ConstrainedLayoutReference iconReference) {
         super(1);
         this.iconReference = iconReference;
     }
