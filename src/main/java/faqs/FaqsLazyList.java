@@ -35,8 +35,8 @@ public final class FaqsLazyList extends Lambda implements Function1 {
     public final void invoke(LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List list = items;
-        NoKey contentType = NoKey.instance;
+        NoContentType contentType = NoContentType.instance;
         // Count is list.size(), with no key. An empty list yields no rows.
-        $this$LazyColumn.items(list.size(), null, new ItemContent(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemRow(list)));
+        $this$LazyColumn.items(list.size(), null, new ItemContentType(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemRow(list)));
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps every item to null. A single shared instance is passed as the content-type function.
  */
-public final class NoKey extends Lambda implements Function1 {
-    public static final NoKey instance = new NoKey();
+public final class NoContentType extends Lambda implements Function1 {
+    public static final NoContentType instance = new NoContentType();
 
-    public NoKey() {
+    public NoContentType() {
         super(1);
     }
 

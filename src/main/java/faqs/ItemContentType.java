@@ -10,11 +10,11 @@ import java.util.List;
  * Maps a row index to itemContentType applied to that element. The index must be within items'
  * bounds.
  */
-public final class ItemContent extends Lambda implements Function1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final Function1 itemContentType;
     public final List items;
 
-    public ItemContent(Function1 itemContentType, List items) {
+    public ItemContentType(Function1 itemContentType, List items) {
         super(1);
         this.itemContentType = itemContentType;
         this.items = items;
