@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SecondRouteScreenKt;
+import screens.PolicyScreenKt;
 
 public final class MainNavLambda2 extends Lambda implements Function4 {
     public static final MainNavLambda2 INSTANCE = new MainNavLambda2();
@@ -27,7 +27,7 @@ public final class MainNavLambda2 extends Lambda implements Function4 {
     }
 
     /**
-     * Route body for SecondRouteScreen. The scope and the entry are only passed to checkNotNullParameter and are
+     * Route body for PolicyScreen. The scope and the entry are only passed to checkNotNullParameter and are
      * not used afterwards.
      */
     public final void renderScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer, int changed) {
@@ -37,7 +37,7 @@ public final class MainNavLambda2 extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-1632742297, changed, -1, "com.example.app.ui.components.appdrawer.ComposableSingletons$MainNavKt.lambda-2.<anonymous> (MainNav.kt:61)");
         }
         // Nothing from the entry is forwarded, and changed 0 passes no stability information.
-        SecondRouteScreenKt.SecondRouteScreen(composer, 0);
+        PolicyScreenKt.PolicyScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,7 +19,7 @@ import app.vpn.AppUtilsKt
 
 /** The privacy policy page: the policy text under the scaffold's title; back returns home. */
 @Composable
-fun SecondRouteScreen() {
+fun PolicyScreen() {
     val navController = LocalNavController.current
     DefaultScaffold(title = stringResource(StringRes.policy), onBack = { AppUtilsKt.applyTopBarState(navController, false) }) {
         Text(
