@@ -51,7 +51,7 @@ import java.util.Date
 @Composable
 fun HistoryItem(
     modifier: Modifier = Modifier,
-    vpnConfiguration: History,
+    history: History,
     onClick: (VpnConfiguration) -> Unit,
 
     ) {
@@ -65,32 +65,32 @@ fun HistoryItem(
             .clickable {
                 // The History entry is converted to a VpnConfiguration only when tapped, not on
                 // every composition.
-                onClick(vpnConfiguration.toVpnConfiguration())
+                onClick(history.toVpnConfiguration())
             }
             .padding(horizontal = 13.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        FlagIcon(flagStyleNoPadding(flagPainter(vpnConfiguration.countryCode)))
+        FlagIcon(flagStyleNoPadding(flagPainter(history.countryCode)))
 
         Spacer(Modifier.width(8.dp))
 
         // The weight lets the country take all width left over, pushing the city and time column
         // to the end.
         Text(
-            text = vpnConfiguration.country,
+            text = history.country,
             modifier = Modifier.weight(1f),
             fontSize = 14.sp,
             color = Color.White
         )
 
         Column(horizontalAlignment = Alignment.End) {
-            Text(text = vpnConfiguration.city, fontSize = 14.sp, color = Color.White)
+            Text(text = history.city, fontSize = 14.sp, color = Color.White)
 
             Spacer(Modifier.height(8.dp))
 
             Text(
-                text = vpnConfiguration.createTime.formatDate(),
+                text = history.createTime.formatDate(),
                 fontSize = 12.sp,
                 color = Color.White.copy(alpha = 0.5f)
             )
@@ -147,7 +147,7 @@ fun HistoryScreen(
             ) {
 
                 items(history.value) { item ->
-                    HistoryItem(vpnConfiguration = item, onClick = { history ->
+                    HistoryItem(history = item, onClick = { config ->
 
                         if (uiState.value == VpnState.Connected) {
                             // Tapping the entry that is already the active configuration while
@@ -162,8 +162,8 @@ fun HistoryScreen(
 
                         }
 
-                        AppManager.configuration = history
-                        AppManager.configuration = history
+                        AppManager.configuration = config
+                        AppManager.configuration = config
                         vpnViewModel.stopVpn()
                         vpnViewModel.setSelectedConfig(item.toLocation())
                         vpnViewModel.connect()
