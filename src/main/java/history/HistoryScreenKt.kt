@@ -163,7 +163,6 @@ fun HistoryScreen(
                         }
 
                         AppManager.configuration = config
-                        AppManager.configuration = config
                         vpnViewModel.stopVpn()
                         vpnViewModel.setSelectedConfig(item.toLocation())
                         vpnViewModel.connect()
