@@ -72,27 +72,26 @@ public class AnimatableProperties implements g6.c_2 {
     }
 
     /**
-     * Parameter names differ from the fields: keyframeRotation goes to keyframes, select to
-     * animatableValue, and rotation comes seventh. Check argument positions, not names, when
-     * calling.
+     * The parameters are not in the fields' order: rotation comes seventh. Check argument
+     * positions when calling.
      */
-    public AnimatableProperties(SimpleKeyframeList keyframeRotation,
-                                KeyframeData select,
+    public AnimatableProperties(SimpleKeyframeList keyframes,
+                                KeyframeData animatableValue,
                                 TextKeyframes textDocument,
-                                ScalarValue keyframePosition,
+                                ScalarValue position,
                                 PathShape pathShape,
-                                ScalarValue keyframeScale,
+                                ScalarValue scale,
                                 ScalarValue rotation,
-                                ScalarValue keyframeOpacity,
-                                ScalarValue keyframeAnchor) {
-        this.keyframes = keyframeRotation;
-        this.animatableValue = select;
+                                ScalarValue opacity,
+                                ScalarValue anchor) {
+        this.keyframes = keyframes;
+        this.animatableValue = animatableValue;
         this.textDocument = textDocument;
-        this.position = keyframePosition;
+        this.position = position;
         this.pathShape = pathShape;
-        this.scale = keyframeScale;
+        this.scale = scale;
         this.rotation = rotation;
-        this.opacity = keyframeOpacity;
-        this.anchor = keyframeAnchor;
+        this.opacity = opacity;
+        this.anchor = anchor;
     }
 }
