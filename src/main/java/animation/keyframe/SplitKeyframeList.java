@@ -33,27 +33,27 @@ public class SplitKeyframeList extends BaseKeyframeList {
     }
 
     // Merges both arrays into one sorted array without duplicates.
-    public static float[] mergeTimes(float[] times, float[] times2) {
+    public static float[] mergeTimes(float[] startTimes, float[] endTimes) {
         // Example: [0, 0.5, 1] and [0, 1] merge to [0, 0.5, 1].
-        int arrayLen = times.length + times2.length;
-        float[] times3 = new float[arrayLen];
-        System.arraycopy(times, 0, times3, 0, times.length);
-        System.arraycopy(times2, 0, times3, times.length, times2.length);
+        int mergedLength = startTimes.length + endTimes.length;
+        float[] merged = new float[mergedLength];
+        System.arraycopy(startTimes, 0, merged, 0, startTimes.length);
+        System.arraycopy(endTimes, 0, merged, startTimes.length, endTimes.length);
 
-        java.util.Arrays.sort(times3);
+        java.util.Arrays.sort(merged);
         // NaN is unequal to every float, so the first element is always kept.
         float last = Float.NaN;
         int i = 0;
-        for (int j = 0; j < arrayLen; j++) {
-            float t = times3[j];
+        for (int j = 0; j < mergedLength; j++) {
+            float t = merged[j];
             if (t != last) {
-                times3[i] = t;
+                merged[i] = t;
                 i++;
-                last = times3[j];
+                last = merged[j];
             }
         }
 
-        return java.util.Arrays.copyOfRange(times3, 0, i);
+        return java.util.Arrays.copyOfRange(merged, 0, i);
     }
 
     @Override
