@@ -42,7 +42,7 @@ import app.main.DefaultScaffold
 import app.ads.Analytics
 import app.vpn.AppUtilsKt
 import app.vpn.VpnState
-import mapper.toLocation
+import mapper.toVpnConfig
 import mapper.toVpnConfiguration
 import app.ui.theme.LocalNavController
 import java.text.SimpleDateFormat
@@ -164,7 +164,7 @@ fun HistoryScreen(
 
                         AppManager.configuration = config
                         vpnViewModel.stopVpn()
-                        vpnViewModel.setSelectedConfig(item.toLocation())
+                        vpnViewModel.setSelectedConfig(item.toVpnConfig())
                         vpnViewModel.connect()
                         navigation.popBackStack()
 

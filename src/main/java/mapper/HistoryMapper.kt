@@ -16,5 +16,5 @@ fun History.toVpnConfiguration() = VpnConfiguration(
     city = city,
 )
 
-/** A stored connection as the location the VPN connects to: the config of its server. */
-fun History.toLocation() = VpnConfigMapper.map(toVpnConfiguration())
+/** A stored connection as the config the VPN connects to: that of its server. */
+fun History.toVpnConfig() = VpnConfigMapper.map(toVpnConfiguration())
