@@ -75,7 +75,7 @@ class VpnConfigRepository(
                 // forced refresh, the rows read above stay in the list and are written back after
                 // the latency check; if that check fails, the stored rows stay as they were.
                 try {
-                    val response = api.postRequest(ServerRepository.sendServerList())
+                    val response = api.requestServers(ServerRepository.sendServerList())
 
                     list = response.data!!.map {
                         it.toVpnConfiguration()

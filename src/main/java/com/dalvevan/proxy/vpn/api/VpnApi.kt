@@ -8,5 +8,5 @@ import retrofit2.http.POST
 /** The server list: a request envelope holding ServerList in, the servers out. */
 interface VpnApi {
     @POST("servers")
-    suspend fun postRequest(@Body body: RequestBody): VpnConfigurationResponse
+    suspend fun requestServers(@Body body: RequestBody): VpnConfigurationResponse
 }
