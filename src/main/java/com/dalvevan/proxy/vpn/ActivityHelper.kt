@@ -41,7 +41,6 @@ class ActivityHelper(
     }
 
     fun launchStatusCollector(): Job {
-        val activity = activity
         registerReceiver()
         return activity.lifecycleScope.launch {
             // Collection runs from creation until destruction and is cancelled with the lifecycle
