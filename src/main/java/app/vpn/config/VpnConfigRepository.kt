@@ -75,7 +75,7 @@ class VpnConfigRepository(
                 // forced refresh, the rows read above stay in the list and are written back after
                 // the latency check; if that check fails, the stored rows stay as they were.
                 try {
-                    val response = api.postRequest(ServerRepository.buildServerListBody())
+                    val response = api.requestServers(ServerRepository.buildServerListBody())
 
                     list = response.data!!.map {
                         it.toVpnConfiguration()

@@ -41,7 +41,6 @@ class ActivityHelper(
     }
 
     fun launchStatusCollector(): Job {
-        val activity = activity
         registerReceiver()
         return activity.lifecycleScope.launch {
             // Collection runs from creation until destruction and is cancelled with the lifecycle
@@ -186,8 +185,8 @@ class ActivityHelper(
 
     }
 
-    override fun onStatsUpdated(duration: String, l: Long) {
-        viewModel.updateUsage(VpnConnectedUsage(duration, l))
+    override fun onStatsUpdated(duration: String, total: Long) {
+        viewModel.updateUsage(VpnConnectedUsage(duration, total))
     }
 
     fun showIdle() {
