@@ -1,24 +1,29 @@
 package animation.keyframe;
 
-import b6.p_2;
-
-import y5.q_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Any property may be null, as the no-argument constructor shows, so callers must check each
  * getter's result.
  */
-public class AnimatableProperties implements g6.c_2 {
+public class AnimatableProperties implements ContentModel {
 
     public final SimpleKeyframeList keyframes;
-    public final ScalarValue rotation;
+    public final AnimatableFloatValue rotation;
     public final TextKeyframes textDocument;
     public final PathShape pathShape;
-    public final KeyframeData animatableValue;
-    public final ScalarValue position;
-    public final ScalarValue opacity;
-    public final ScalarValue anchor;
-    public final ScalarValue scale;
+    public final AnimatableValue animatableValue;
+    public final AnimatableFloatValue position;
+    public final AnimatableFloatValue opacity;
+    public final AnimatableFloatValue anchor;
+    public final AnimatableFloatValue scale;
 
     public AnimatableProperties() {
         // Every property is null, so every getter returns null.
@@ -26,20 +31,20 @@ public class AnimatableProperties implements g6.c_2 {
     }
 
     @Override
-    public a6.c_2 a(q_2 drawable, y5.e_2 layer, h6.b_2 baseLayer) {
-        // This always returns null. createRenderer is how a p_2 is built from these properties.
+    public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer baseLayer) {
+        // This always returns null. createRenderer is how a TransformKeyframeAnimation is built from these properties.
         return null;
     }
 
-    public p_2 createRenderer() {
-        return new p_2(this);
+    public TransformKeyframeAnimation createRenderer() {
+        return new TransformKeyframeAnimation(this);
     }
 
     public SimpleKeyframeList getKeyframes() {
         return this.keyframes;
     }
 
-    public ScalarValue getRotation() {
+    public AnimatableFloatValue getRotation() {
         return this.rotation;
     }
 
@@ -47,11 +52,11 @@ public class AnimatableProperties implements g6.c_2 {
         return this.pathShape;
     }
 
-    public KeyframeData getAnimatableValue() {
+    public AnimatableValue getAnimatableValue() {
         return this.animatableValue;
     }
 
-    public ScalarValue getPosition() {
+    public AnimatableFloatValue getPosition() {
         return this.position;
     }
 
@@ -59,15 +64,15 @@ public class AnimatableProperties implements g6.c_2 {
         return this.textDocument;
     }
 
-    public ScalarValue getOpacity() {
+    public AnimatableFloatValue getOpacity() {
         return this.opacity;
     }
 
-    public ScalarValue getAnchor() {
+    public AnimatableFloatValue getAnchor() {
         return this.anchor;
     }
 
-    public ScalarValue getScale() {
+    public AnimatableFloatValue getScale() {
         return this.scale;
     }
 
@@ -76,14 +81,14 @@ public class AnimatableProperties implements g6.c_2 {
      * positions when calling.
      */
     public AnimatableProperties(SimpleKeyframeList keyframes,
-                                KeyframeData animatableValue,
+                                AnimatableValue animatableValue,
                                 TextKeyframes textDocument,
-                                ScalarValue position,
+                                AnimatableFloatValue position,
                                 PathShape pathShape,
-                                ScalarValue scale,
-                                ScalarValue rotation,
-                                ScalarValue opacity,
-                                ScalarValue anchor) {
+                                AnimatableFloatValue scale,
+                                AnimatableFloatValue rotation,
+                                AnimatableFloatValue opacity,
+                                AnimatableFloatValue anchor) {
         this.keyframes = keyframes;
         this.animatableValue = animatableValue;
         this.textDocument = textDocument;

@@ -1,9 +1,12 @@
 package animation.keyframe;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class BaseKeyframeList implements KeyframeData {
+public abstract class BaseKeyframeList implements AnimatableValue {
     public final List keyframes;
 
     public BaseKeyframeList(List list) {
@@ -17,8 +20,8 @@ public abstract class BaseKeyframeList implements KeyframeData {
 
     @Override
     public boolean isStatic() {
-        // An empty list counts as static, and so does a single keyframe whose i() is true.
-        return this.keyframes.isEmpty() || (this.keyframes.size() == 1 && ((l6.a_2)this.keyframes.get(0)).i());
+        // An empty list counts as static, and so does a single keyframe that is static.
+        return this.keyframes.isEmpty() || (this.keyframes.size() == 1 && ((Keyframe) this.keyframes.get(0)).isStatic());
     }
 
     @Override

@@ -1,8 +1,14 @@
 package animation.keyframe;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class SimpleKeyframeList implements KeyframeData {
+public class SimpleKeyframeList implements AnimatableValue {
     public final List keyframes;
 
     public SimpleKeyframeList(List list) {
@@ -10,12 +16,13 @@ public class SimpleKeyframeList implements KeyframeData {
     }
 
     @Override
-    public b6.a_2 createValue() {
-        // Element 0 is read, so an empty list throws here. Its i() chooses between k_2 and j_2.
-        if (((l6.a_2) this.keyframes.get(0)).i()) {
-            return new b6.k_2(this.keyframes);
+    public BaseKeyframeAnimation createAnimation() {
+        // Element 0 is read, so an empty list throws here. Whether it is static chooses
+        // between the point and the path animation.
+        if (((Keyframe) this.keyframes.get(0)).isStatic()) {
+            return new PointKeyframeAnimation(this.keyframes);
         }
-        return new b6.j_2(this.keyframes);
+        return new PathKeyframeAnimation(this.keyframes);
     }
 
     @Override
@@ -26,6 +33,6 @@ public class SimpleKeyframeList implements KeyframeData {
     @Override
     public boolean isStatic() {
         // Unlike BaseKeyframeList, an empty list does not count as static here.
-        return this.keyframes.size() == 1 && ((l6.a_2)this.keyframes.get(0)).i();
+        return this.keyframes.size() == 1 && ((Keyframe) this.keyframes.get(0)).isStatic();
     }
 }

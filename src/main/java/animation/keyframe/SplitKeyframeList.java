@@ -1,5 +1,10 @@
 package animation.keyframe;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,14 +17,14 @@ public class SplitKeyframeList extends BaseKeyframeList {
     }
 
     // Brings start and end values to a common set of positions when their lengths differ.
-    public static l6.a_2 expandSplitKeyframe(l6.a_2 keyframe) {
-        g6.d_2 startShape = (g6.d_2) keyframe.b;
-        g6.d_2 endShape  = (g6.d_2) keyframe.c;
-        // A keyframe missing either end, or whose two d() arrays match in length, is returned
+    public static Keyframe expandSplitKeyframe(Keyframe keyframe) {
+        GradientColor startColor = (GradientColor) keyframe.startValue;
+        GradientColor endColor  = (GradientColor) keyframe.endValue;
+        // A keyframe missing either end, or whose two position arrays match in length, is returned
         // unchanged.
-        if (startShape != null && endShape != null && startShape.d().length != endShape.d().length) {
-            float[] times = mergeTimes(startShape.d(), endShape.d());
-            return keyframe.b(startShape.a(times), endShape.a(times));
+        if (startColor != null && endColor != null && startColor.getPositions().length != endColor.getPositions().length) {
+            float[] times = mergeTimes(startColor.getPositions(), endColor.getPositions());
+            return keyframe.copyWith(startColor.copyWithPositions(times), endColor.copyWithPositions(times));
         }
         return keyframe;
     }
@@ -27,7 +32,7 @@ public class SplitKeyframeList extends BaseKeyframeList {
     public static List expandAll(List list) {
         for (int i = 0; i < list.size(); i++) {
             // Entries are replaced in place, so the list must support set.
-            list.set(i, expandSplitKeyframe((l6.a_2) list.get(i)));
+            list.set(i, expandSplitKeyframe((Keyframe) list.get(i)));
         }
         return list;
     }
@@ -57,7 +62,7 @@ public class SplitKeyframeList extends BaseKeyframeList {
     }
 
     @Override
-    public b6.a_2 createValue() {
-        return new b6.e_2(keyframes);
+    public BaseKeyframeAnimation createAnimation() {
+        return new GradientColorKeyframeAnimation(keyframes);
     }
 }
