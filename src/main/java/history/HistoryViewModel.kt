@@ -17,6 +17,6 @@ class HistoryViewModel(dao: HistoryDao) : ViewModel() {
     val history: StateFlow<List<History>> = dao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory { initializer { HistoryViewModel(AppManager.vpnDao) } }
+        val Factory: ViewModelProvider.Factory = viewModelFactory { initializer { HistoryViewModel(AppManager.historyDao) } }
     }
 }

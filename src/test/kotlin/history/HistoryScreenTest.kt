@@ -24,8 +24,8 @@ class HistoryScreenTest {
     val app = AppOnHome {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking {
-            AppManager.vpnDao.insert(History("United States", "US", "Dallas", "127.0.0.1", server("US_Dallas").ports, 15000, 40, createTime = 1_000))
-            AppManager.vpnDao.insert(History("Germany", "DE", "Frankfurt", "127.0.0.2", server("DE_Frankfurt").ports, 15000, 60, createTime = 2_000))
+            AppManager.historyDao.insert(History("United States", "US", "Dallas", "127.0.0.1", server("US_Dallas").ports, 15000, 40, createTime = 1_000))
+            AppManager.historyDao.insert(History("Germany", "DE", "Frankfurt", "127.0.0.2", server("DE_Frankfurt").ports, 15000, 60, createTime = 2_000))
         }
     }
 

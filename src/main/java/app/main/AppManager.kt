@@ -74,7 +74,7 @@ internal object AppManager {
     val database: VpnDatabase
         get() = VpnDatabaseProvider.get(context)
 
-    val vpnDao
+    val historyDao
         get() = database.historyDao()
 
     /**

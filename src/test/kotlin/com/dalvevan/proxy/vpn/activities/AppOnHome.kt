@@ -78,7 +78,7 @@ class AppOnHome(private val selected: String? = null, private val beforeLaunch: 
 
     fun systemBack() = compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
 
-    fun history() = runBlocking { AppManager.vpnDao.getAll().first() }
+    fun history() = runBlocking { AppManager.historyDao.getAll().first() }
 
     /** The URL handed to the WebView on screen. */
     fun webPage(view: View = activity.window.decorView): String? = when (view) {

@@ -263,7 +263,7 @@ fun HomeScreen(
                 AppManager.scope.launch {
                     val current: VpnConfiguration? = AppManager.configuration
                     if (current != null) {
-                        val repository = AppManager.vpnDao
+                        val repository = AppManager.historyDao
                         val history: History = toHistory(current)
                         repository.insert(history)
                     }
@@ -291,7 +291,7 @@ fun HomeScreen(
                 AppManager.scope.launch {
                     val current: VpnConfiguration? = AppManager.configuration
                     if (current != null) {
-                        AppManager.vpnDao.markFailed(current.ip)
+                        AppManager.historyDao.markFailed(current.ip)
                     }
                 }
                 vpnViewModel.resetReport()

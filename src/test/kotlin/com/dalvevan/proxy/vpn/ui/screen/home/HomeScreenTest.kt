@@ -35,7 +35,7 @@ class HomeScreenTest {
 
     @Test
     fun aFailedServerLandsOnTheFailureReportIsMarkedFailedAndItsButtonOpensTheServerList() {
-        runBlocking { AppManager.vpnDao.insert(History("United States", "US", "Dallas", "127.0.0.1", "1", 15000, 20)) }
+        runBlocking { AppManager.historyDao.insert(History("United States", "US", "Dallas", "127.0.0.1", "1", 15000, 20)) }
         AppManager.configuration = app.server("US_Dallas").copy(ports = "${ServerSocket(0).use { it.localPort }}") // a port nobody answers
         app.onHome()
         app.tap("Disconnected")
