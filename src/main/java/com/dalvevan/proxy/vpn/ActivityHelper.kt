@@ -197,9 +197,9 @@ class ActivityHelper(
         return NetworkStateMonitor.isAvailable()
     }
 
-    override fun onError(exception: Exception) {
-        super.onError(exception)
+    override fun onError(error: Exception) {
+        super.onError(error)
         // The exception message may be null, so the state can carry no text.
-        viewModel.setVpnState(VpnState.Disconnected(false, false, exception.message))
+        viewModel.setVpnState(VpnState.Disconnected(false, false, error.message))
     }
 }
